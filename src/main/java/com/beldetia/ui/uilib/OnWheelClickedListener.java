@@ -1,0 +1,9 @@
+package com.beldetia.ui.uilib;
+
+/**
+ * Called with the index of the wheel item that was clicked.
+ */
+public interface OnWheelClickedListener {
+
+	void onItemClicked(WheelView wheel, int itemIndex);
+}

@@ -1,0 +1,68 @@
+package com.beldetia.ui.uilib.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.beldetia.R;
+import com.beldetia.model.MLEvaluateRecord;
+import com.beldetia.model.MLUser;
+import com.beldetia.service.UserService;
+import com.beldetia.ui.ViewHolder;
+import com.beldetia.utils.ToolKits;
+
+import java.util.List;
+
+public class EvaluateHistoryAdapter extends BaseListAdapter<MLEvaluateRecord> {
+
+	public EvaluateHistoryAdapter(Context ctx) {
+		super(ctx);
+	}
+
+	public EvaluateHistoryAdapter(Context ctx, List<MLEvaluateRecord> mNoteList) {
+		super(ctx, mNoteList);
+	}
+
+	/**
+	 * Row for one evaluation: evaluator avatar, name, age and constellation, location, comment
+	 * time and type.
+	 */
+	@Override
+	public View getView(int position, View convertView, ViewGroup parent) {
+
+		MLEvaluateRecord record = this.datas.get(position);
+		MLUser evauater = record.getEvaluater();
+		if (convertView == null) {
+			convertView = inflater.inflate(R.layout.evaluate_item_layout, parent, false);
+		}
+
+		TextView time = (TextView) ViewHolder.findViewById(convertView, R.id.tvCommentTime);
+		ImageView avatarImg = (ImageView) ViewHolder.findViewById(convertView, R.id.ivAvatar);
+		TextView userName = (TextView) ViewHolder.findViewById(convertView, R.id.tvName);
+		TextView userAge = (TextView) ViewHolder.findViewById(convertView, R.id.tvAge);
+		TextView userLoc = (TextView) ViewHolder.findViewById(convertView, R.id.tvLocation);
+		TextView userEvalu = (TextView) ViewHolder.findViewById(convertView, R.id.tvEvaluate);
+		
+		
+		String avatar = evauater.getAvatarUrl();
+		// A null or empty avatar URL falls back to the bundled default image.
+		if (avatar == null || avatar.equals("")) {
+			avatarImg.setImageResource(R.drawable.default_user_avatar);
+		} else {
+			UserService.displayImage(avatar, avatarImg);
+		}
+		
+		// getCreatedAt must be non-null, because its millisecond value is formatted for display.
+		long commenttime = record.getCreatedAt().getTime(); 
+		time.setText(ToolKits.millisecs2DateString(commenttime));
+		userName.setText(evauater.getNickname());
+		userAge.setText(evauater.getAgeNum() + "   " +evauater.getConstellation());
+		userLoc.setText(evauater.getLocationProvince() + "   " + evauater.getLocationCity());
+		userEvalu.setText("评论：" + record.getTypeName());
+
+		return convertView;
+	}
+
+}
