@@ -1,0 +1,8 @@
+package com.tencent.beacon.scheduler.ext.http;
+
+/**
+ * The result of one HTTP access.
+ */
+public interface HttpAccessResponse
+{
+}

@@ -1,0 +1,29 @@
+package com.tencent.open.log;
+
+/**
+ * Formats entries with the appender's TraceFormat and hands them to a LogFileWriter.
+ */
+public class LogFormatter extends LogAppender
+{
+  private final LogFileWriter writer;
+
+  public LogFormatter(LogFileWriter writer)
+  {
+    this.writer = writer;
+  }
+
+  protected void append(int level, Thread thread, long time, String tag, String msg, Throwable throwable)
+  {
+    this.writer.write(getFormatter().format(level, thread, time, tag, msg, throwable));
+  }
+
+  public void flush()
+  {
+    this.writer.flush();
+  }
+
+  public void quit()
+  {
+    this.writer.quit();
+  }
+}
