@@ -106,7 +106,7 @@ public class FindFragment extends Fragment implements Main.INavigationListener {
 	 * Indexed by child position in llBoy, so it must stay parallel to boyPic and boyPicChange and
 	 * to the ImageButton order in the layout.
 	 */
-	private final String[] boyAttrId = { "高冷型男", "高冷型男", "蠢萌正太", "治愈暖男",
+	private final String[] boyAttrId = { "高冷型男", "幽默逗比", "蠢萌正太", "治愈暖男",
 			"霸道总裁", "百变全能" };
 	/**
 	 * Same rule as boyAttrId, parallel to the girl image arrays and the children of llGirl.

@@ -1,0 +1,29 @@
+package com.beldetia.ui;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+
+import com.lidroid.xutils.ViewUtils;
+import com.lidroid.xutils.view.annotation.ContentView;
+import com.lidroid.xutils.view.annotation.event.OnClick;
+import com.beldetia.R;
+
+/**
+ * Opened by Explore's right button while it reads "全国": the list switches to 附近, which this
+ * says; a tap closes it.
+ */
+@ContentView(R.layout.dialog_quanguo)
+public class DialogQuanguo extends Activity {
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		ViewUtils.inject(this);
+	}
+
+	@OnClick(R.id.llDialogView)
+	public void onDialogClick(View v) {
+		finish();
+	}
+}
