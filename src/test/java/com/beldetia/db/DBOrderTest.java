@@ -4,18 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentValues;
 import android.database.sqlite.SQLiteDatabase;
-import android.os.Looper;
 
 import com.avos.avoscloud.AVException;
 import com.avos.avoscloud.AVFile;
 import com.avos.avoscloud.AVQuery;
 import com.avos.avoscloud.FindCallback;
-import com.avos.avoscloud.SignUpCallback;
 import com.beldetia.MLApplication;
+import com.beldetia.TestSupport;
 import com.beldetia.model.MLOrder;
 import com.beldetia.model.MLUser;
 import com.beldetia.model.Order;
@@ -41,20 +39,9 @@ public class DBOrderTest {
     @Before
     public void logInWithOrdersTable() {
         // Signs up as Register does, then makes the user's table as Login does.
-        MLUser user = new MLUser();
-        user.setUsername(PHONE);
-        user.setPassword("secret1");
-        user.setMobilePhoneNumber(PHONE);
+        MLUser user = TestSupport.signUp(PHONE, "secret1");
         user.setNickname("小明");
-        final AVException[] error = new AVException[1];
-        user.signUpInBackground(new SignUpCallback() {
-            @Override
-            public void done(AVException e) {
-                error[0] = e;
-            }
-        });
-        idle();
-        assertNull(error[0]);
+        TestSupport.save(user);
         SQLiteDatabase db = new DBHelper(MLApplication.mContext, "molian.db3", 2).getReadableDatabase();
         DBOrder.createTable(db, UserService.getCurrentUser().getUsername());
         db.close();
@@ -139,7 +126,7 @@ public class DBOrderTest {
         order.setAudioRemark(AVFile.withAbsoluteLocalPath("record.amr", voice.getAbsolutePath()));
         order.setAudioSeconds(5);
         order.saveInBackground();
-        idle();
+        TestSupport.idle();
         return order;
     }
 
@@ -155,7 +142,7 @@ public class DBOrderTest {
                 found.addAll(list);
             }
         });
-        idle();
+        TestSupport.idle();
         return found;
     }
 
@@ -163,9 +150,5 @@ public class DBOrderTest {
         ContentValues cv = new ContentValues();
         cv.put("create_time", time);
         DBOrder.updateOrder(order.getObjectId(), cv);
-    }
-
-    private void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

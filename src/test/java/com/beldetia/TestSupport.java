@@ -1,0 +1,101 @@
+package com.beldetia;
+
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.avos.avoscloud.AVException;
+import com.avos.avoscloud.AVMobilePhoneVerifyCallback;
+import com.avos.avoscloud.SaveCallback;
+import com.avos.avoscloud.SignUpCallback;
+import com.beldetia.model.MLUser;
+
+import java.util.Date;
+import java.util.List;
+
+import org.robolectric.shadows.ShadowLog;
+
+/**
+ * Shared test steps: the main looper, users made through the SDK calls the app's screens make, and
+ * the SMS codes the backend stand-in writes to the log.
+ */
+public final class TestSupport {
+
+    private TestSupport() {
+    }
+
+    /** Runs what is posted to the main looper (the backend's callbacks). */
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Signs up as Register does; the new, unverified user becomes the current user. */
+    public static MLUser signUp(String phone, String password) {
+        MLUser user = new MLUser();
+        user.setUsername(phone);
+        user.setPassword(password);
+        user.setMobilePhoneNumber(phone);
+        final AVException[] error = new AVException[1];
+        user.signUpInBackground(new SignUpCallback() {
+            @Override
+            public void done(AVException e) {
+                error[0] = e;
+            }
+        });
+        idle();
+        assertNull(error[0]);
+        return user;
+    }
+
+    /**
+     * Signs up, verifies the phone as VerifySmsCode does and saves the profile as CreateUserInfo
+     * does: a user who can log in and reach Main. The user stays the current user.
+     */
+    public static MLUser signUpWithProfile(String phone, String password, String nickname, int gender) {
+        MLUser user = signUp(phone, password);
+        final AVException[] error = new AVException[1];
+        MLUser.verifyMobilePhoneInBackground(smsCode(phone), new AVMobilePhoneVerifyCallback() {
+            @Override
+            public void done(AVException e) {
+                error[0] = e;
+            }
+        });
+        idle();
+        assertNull(error[0]);
+        user.setNickname(nickname);
+        user.setGender(gender);
+        user.setBirthday(new Date(90, 5, 15));
+        user.setLocationProvince("广东");
+        user.setLocationCity("深圳");
+        user.setIsInited(1);
+        save(user);
+        return user;
+    }
+
+    /** Saves an object through the SDK and waits for the backend's answer. */
+    public static void save(com.avos.avoscloud.AVObject object) {
+        final AVException[] error = new AVException[1];
+        object.saveInBackground(new SaveCallback() {
+            @Override
+            public void done(AVException e) {
+                error[0] = e;
+            }
+        });
+        idle();
+        assertNull(error[0]);
+    }
+
+    /** The last SMS code the backend sent to that phone, read from the log. */
+    public static String smsCode(String phone) {
+        String prefix = "SMS to " + phone + ": ";
+        String code = null;
+        List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("AVOSCloud");
+        for (ShadowLog.LogItem item : logs) {
+            if (item.msg.startsWith(prefix)) {
+                code = item.msg.substring(prefix.length());
+            }
+        }
+        return code;
+    }
+}
