@@ -150,6 +150,7 @@ public class Main extends SlidingFragmentActivity implements MenuFragment.IMenuI
         super.onCreate(savedInstanceState);
         // Assigned first so later code can reach this activity through getInstance.
         _instance = this;
+        RongIM.setConnectionStatusListener(this);
         if (SystemConfigManager.getInstance(this).isFirstRun())
         {
             Intent intent = new Intent(this, DialogPublic.class);
