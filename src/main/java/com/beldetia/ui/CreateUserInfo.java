@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.avos.avoscloud.AVException;
+import com.avos.avoscloud.PushService;
 import com.avos.avoscloud.SaveCallback;
 import com.lidroid.xutils.ViewUtils;
 import com.lidroid.xutils.view.annotation.ContentView;
@@ -139,9 +140,11 @@ public class CreateUserInfo extends Activity {
 	}
 
 	/**
-	 * What Login does after a good login: the user's orders table, IM and the used chatters.
+	 * What Login does after a good login: the push channel, the user's orders table, IM and the
+	 * used chatters.
 	 */
 	private void enterMain() {
+		PushService.subscribe(this, UserService.getCurrentUserId(), Main.class);
 		DBHelper dbHelper = new DBHelper(MLApplication.mContext, "molian.db3", 2);
 		SQLiteDatabase db = dbHelper.getReadableDatabase();
 		DBOrder.createTable(db, UserService.getCurrentUser().getUsername());
