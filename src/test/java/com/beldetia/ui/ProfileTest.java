@@ -162,6 +162,23 @@ public class ProfileTest {
 	}
 
 	@Test
+	public void firstGalleryImageMakesTheUsersGallery() throws Exception {
+		MLUser user = TestSupport.signUpWithProfile("13800000015", "secret1", "小明", 1);
+		UserInfoDetail detail = ownDetail();
+		assertEquals(View.VISIBLE, detail.findViewById(R.id.tvNoPhoto).getVisibility());
+		detail.findViewById(R.id.btnRightText).performClick();
+		UserInfoEdit edit = start(detail, UserInfoEdit.class);
+		TestSupport.idle();
+		((GridView) edit.findViewById(R.id.grid)).performItemClick(null, 0, 0);
+		pick(edit, image("first.png"));
+		edit.findViewById(R.id.btnRightText).performClick();
+		TestSupport.idle();
+		MLGallery gallery = storedGallery();
+		assertEquals(1, gallery.getImages().size());
+		assertEquals(user.getObjectId(), gallery.getBelongTo().getObjectId());
+	}
+
+	@Test
 	public void anotherProfileIsReportedOrNot() throws Exception {
 		MLUser other = TestSupport.signUpWithProfile("13800000013", "secret1", "小红", 2);
 		MLUser me = TestSupport.signUpWithProfile("13800000014", "secret1", "小明", 1);

@@ -12,9 +12,11 @@ import com.beldetia.R;
 import com.beldetia.TestSupport;
 import com.beldetia.model.MLUser;
 import com.beldetia.model.MLWithdrawRecord;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,6 +27,11 @@ import org.robolectric.shadows.ShadowToast;
 /** Job 28: withdrawing from the balance SelfProFragment hands over. */
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawTest {
+
+	@After
+	public void resetImageLoader() {
+		ImageLoader.getInstance().destroy();
+	}
 
 	private static Withdraw withdraw(int balance) {
 		Intent intent = new Intent(RuntimeEnvironment.getApplication(), Withdraw.class).putExtra("balance", balance);
