@@ -335,12 +335,13 @@ public class ExploreNewFragment extends Fragment implements Main.INavigationList
 				public void done(List<MLOrder> list, AVException e) {
 					if(e == null){
 						loading.dismiss();
-						mAreaChange = false;
 						// insertNum counts new orders only; zero means nothing new arrived, so the
-						// toast is shown and the list is left alone.
+						// toast is shown and the list is left alone, unless the area has just
+						// changed. Nearby mode lists only the orders fetched for it.
 						int insertNum = DBOrder.insertOrders(list);
-						if (insertNum != 0) {
-							mOrderListAdapter.setDatas(DBOrder.getOrder());
+						if (insertNum != 0 || mAreaChange) {
+							mAreaChange = false;
+							mOrderListAdapter.setDatas(mIsSameCity ? DBOrder.createOrderByMLOrder(list) : DBOrder.getOrder());
 							for(int i=0;i<DBOrder.mInsertOrderlist.size();i++){
 								// Each newly inserted order gets its view count raised by one and
 								// saved in the background.

@@ -1,0 +1,331 @@
+package com.beldetia.ui.fragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.AlertDialog;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.media.MediaPlayer;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.avos.avoscloud.AVCloud;
+import com.avos.avoscloud.AVQuery;
+import com.beldetia.R;
+import com.beldetia.TestSupport;
+import com.beldetia.db.DBOrder;
+import com.beldetia.model.MLOrder;
+import com.beldetia.model.MLUser;
+import com.beldetia.model.Order;
+import com.beldetia.service.UserService;
+import com.beldetia.ui.DialogFujin;
+import com.beldetia.ui.DialogQuanguo;
+import com.beldetia.ui.Main;
+import com.beldetia.ui.UserInfoDetail;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
+
+/** Jobs 13-16 and 20: Explore's list, area switch, voice and sign-up; applying from a profile. */
+@RunWith(RobolectricTestRunner.class)
+public class ExploreJobsTest {
+	private static final String ME = "13900000001";
+	private static final String OTHER = "13900000002";
+
+	private MLUser other;
+	private MLUser me;
+	private ActivityController<Main> main;
+
+	@Before
+	public void setUp() {
+		OrderSteps.start();
+		other = TestSupport.signUpWithProfile(OTHER, OrderSteps.PASSWORD, "小红", 2);
+		other.setPrice(200);
+		TestSupport.save(other);
+		me = TestSupport.signUpWithProfile(ME, OrderSteps.PASSWORD, "小明", 1);
+	}
+
+	@After
+	public void tearDown() {
+		if (main != null) {
+			main.pause().stop().destroy();
+		}
+		OrderSteps.reset();
+		ShadowMediaPlayer.setCreateListener(null);
+	}
+
+	@Test
+	public void exploreListsOtherUsersOrdersThroughTheCache() throws Exception {
+		MLOrder find = OrderSteps.saveOrder(other, 0, "治愈暖男", 20, 25, 3, 22.5, 114.0);
+		MLOrder perform = OrderSteps.saveOrder(other, 1, "可爱萝莉", 0, 0, -1, 22.5, 114.0);
+		OrderSteps.saveOrder(me, 0, "霸道总裁", 0, 0, -1, 22.5, 114.0);
+		main = OrderSteps.logInToMain(ME);
+		OrderSteps.run();
+
+		ListView list = list();
+		assertEquals(2, list.getAdapter().getCount());
+		View row = OrderSteps.row(list, 0);
+		assertEquals("小红", text(row, R.id.tvCurUserName));
+		assertEquals("可爱萝莉", text(row, R.id.tvAttr));
+		assertEquals(View.VISIBLE, row.findViewById(R.id.ivSupply).getVisibility());
+		assertEquals("5\"", text(row, R.id.btnPlay));
+		row = OrderSteps.row(list, 1);
+		assertEquals("20~25岁白羊座治愈暖男", text(row, R.id.tvAttr));
+		assertEquals(View.VISIBLE, row.findViewById(R.id.ivDemand).getVisibility());
+		assertEquals(String.valueOf(other.getAgeNum()), text(row, R.id.tvAge));
+		OrderSteps.waitFor(() -> "2名虚拟恋人在线".equals(text(main.get(), R.id.tvOnlineNum)));
+
+		OrderSteps.pull(main.get().findViewById(R.id.SwipRefresh));
+		OrderSteps.run();
+		assertEquals("没有更多新的虚拟恋人了", ShadowToast.getTextOfLatestToast());
+		MLOrder newer = OrderSteps.saveOrder(other, 0, "幽默逗比", 0, 0, -1, 22.5, 114.0);
+		OrderSteps.pull(main.get().findViewById(R.id.SwipRefresh));
+		OrderSteps.run();
+		assertEquals(3, list.getAdapter().getCount());
+		assertEquals(newer.getObjectId(), ((Order) list.getAdapter().getItem(0)).getOrderId());
+
+		// The next start shows the cached rows at once; a row 24 hours old is gone.
+		ContentValues old = new ContentValues();
+		old.put("create_time", System.currentTimeMillis() - 24 * 60 * 60 * 1000L);
+		DBOrder.updateOrder(find.getObjectId(), old);
+		Intent again = new Intent(RuntimeEnvironment.getApplication(), Main.class);
+		main.pause().stop().destroy();
+		main = OrderSteps.openMain(again);
+		list = list();
+		assertEquals(2, list.getAdapter().getCount());
+		assertEquals(perform.getObjectId(), ((Order) list.getAdapter().getItem(1)).getOrderId());
+		assertFalse(DBOrder.isExist(find.getObjectId()));
+	}
+
+	@Test
+	public void anEmptyExploreTellsNothingIsNewAndClosesItsLoadingDialog() throws Exception {
+		main = OrderSteps.logInToMain(ME);
+		Dialog loading = ShadowDialog.getLatestDialog();
+		assertTrue(loading.isShowing());
+		OrderSteps.run();
+		assertFalse(loading.isShowing());
+		assertEquals("没有更多新的虚拟恋人了", ShadowToast.getTextOfLatestToast());
+		assertEquals(0, list().getAdapter().getCount());
+	}
+
+	@Test
+	public void areaSwitchReloadsNearbyOrdersOnlyAndBack() throws Exception {
+		Application app = RuntimeEnvironment.getApplication();
+		shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+		Location here = new Location(LocationManager.GPS_PROVIDER);
+		here.setLatitude(22.54);
+		here.setLongitude(114.05);
+		shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE))
+				.setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+		MLOrder near = OrderSteps.saveOrder(other, 0, "治愈暖男", 0, 0, -1, 22.6, 114.1);
+		OrderSteps.saveOrder(other, 0, "霸道总裁", 0, 0, -1, 39.9, 116.4);
+		main = OrderSteps.logInToMain(ME);
+		OrderSteps.run();
+		assertEquals(2, list().getAdapter().getCount());
+		Button area = (Button) main.get().findViewById(R.id.btnRightText);
+		assertEquals("全国", area.getText().toString());
+
+		area.performClick();
+		assertEquals("附近", area.getText().toString());
+		closeDialog(DialogQuanguo.class);
+		OrderSteps.run();
+		assertEquals(1, list().getAdapter().getCount());
+		assertEquals(near.getObjectId(), ((Order) list().getAdapter().getItem(0)).getOrderId());
+
+		area.performClick();
+		assertEquals("全国", area.getText().toString());
+		closeDialog(DialogFujin.class);
+		OrderSteps.run();
+		assertEquals(2, list().getAdapter().getCount());
+	}
+
+	@Test
+	public void voicePlaysPausesAndResumes() throws Exception {
+		final List<MediaPlayer> players = new ArrayList<MediaPlayer>();
+		ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
+		MLOrder order = OrderSteps.saveOrder(other, 0, "治愈暖男", 0, 0, -1, 22.5, 114.0);
+		String url = order.getAudioRemark().getUrl();
+		ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(5000, 0));
+		main = OrderSteps.logInToMain(ME);
+		OrderSteps.run();
+		MediaPlayer player = players.get(players.size() - 1);
+		View play = OrderSteps.row(list(), 0).findViewById(R.id.btnPlay);
+
+		play.performClick();
+		assertEquals(DataSource.toDataSource(url), shadowOf(player).getDataSource());
+		assertTrue(player.isPlaying());
+		play.performClick();
+		assertEquals(ShadowMediaPlayer.State.PAUSED, shadowOf(player).getState());
+		play.performClick();
+		assertTrue(player.isPlaying());
+	}
+
+	@Test
+	public void freeSignUpAppliesAndMarksTheRow() throws Exception {
+		MLOrder order = OrderSteps.saveOrder(other, 0, "治愈暖男", 0, 0, -1, 22.5, 114.0);
+		main = OrderSteps.logInToMain(ME);
+		OrderSteps.run();
+
+		OrderSteps.row(list(), 0).findViewById(R.id.btnBaoming).performClick();
+		TestSupport.idle();
+		assertEquals("恭喜你报名成功，等待对方的回应吧！", ShadowToast.getTextOfLatestToast());
+		assertEquals(1, ((Order) list().getAdapter().getItem(0)).getIsView());
+		assertEquals(1, applicants(order).size());
+
+		OrderSteps.row(list(), 0).findViewById(R.id.btnBaoming).performClick();
+		TestSupport.idle();
+		assertEquals("申请成功，等Ta回应中", ShadowToast.getTextOfLatestToast());
+	}
+
+	@Test
+	public void paidSignUpChecksGoldThenWinsTheOrderAndOpensTheChat() throws Exception {
+		MLOrder order = OrderSteps.saveOrder(other, 1, "可爱萝莉", 0, 0, -1, 22.5, 114.0);
+		main = OrderSteps.logInToMain(ME);
+		OrderSteps.run();
+
+		OrderSteps.row(list(), 0).findViewById(R.id.btnBaoming).performClick();
+		confirm("该虚拟恋人需要您支付200陌恋币，是否继续？");
+		assertEquals("您的陌币不足，请先充值充值", ShadowToast.getTextOfLatestToast());
+		assertEquals(0, stored(order).getStatus());
+
+		MLUser current = UserService.getCurrentUser();
+		current.setGold(500);
+		TestSupport.save(current);
+		OrderSteps.row(list(), 0).findViewById(R.id.btnBaoming).performClick();
+		confirm("该虚拟恋人需要您支付200陌恋币，是否继续？");
+		assertEquals("恭喜你报名成功，快去聊聊吧！", ShadowToast.getTextOfLatestToast());
+		assertEquals(300, UserService.getCurrentUser().getGold());
+		MLOrder won = stored(order);
+		assertEquals(1, won.getStatus());
+		assertEquals(UserService.getCurrentUserId(), won.getWinner().getObjectId());
+		assertEquals(0, list().getAdapter().getCount());
+		assertFalse(DBOrder.isExist(order.getObjectId()));
+		Intent chat = shadowOf(main.get()).getNextStartedActivity();
+		assertTrue(chat.getData().toString().contains("targetId=" + other.getObjectId()));
+	}
+
+	@Test
+	public void signUpToAnOrderTakenMeanwhileRemovesItsRow() throws Exception {
+		MLOrder order = OrderSteps.saveOrder(other, 0, "治愈暖男", 0, 0, -1, 22.5, 114.0);
+		MLUser third = TestSupport.signUpWithProfile("13900000003", OrderSteps.PASSWORD, "小刚", 1);
+		main = OrderSteps.logInToMain(ME);
+		OrderSteps.run();
+		Map<String, Object> params = new HashMap<String, Object>();
+		params.put("orderId", order.getObjectId());
+		params.put("winnerId", third.getObjectId());
+		AVCloud.callFunction("setWinner", params);
+
+		UserInfoDetail detail = openProfile();
+		detail.findViewById(R.id.btnBaoming).performClick();
+		TestSupport.idle();
+		assertEquals("应聘失败！", ShadowToast.getTextOfLatestToast());
+		OrderSteps.row(list(), 0).findViewById(R.id.btnBaoming).performClick();
+		TestSupport.idle();
+		assertEquals("你手慢了哦，对方已经找到心目中的Ta了", ShadowToast.getTextOfLatestToast());
+		assertEquals(0, list().getAdapter().getCount());
+		assertFalse(DBOrder.isExist(order.getObjectId()));
+	}
+
+	@Test
+	public void profileFromARowAppliesOnceAndTheRowShowsIt() throws Exception {
+		MLOrder order = OrderSteps.saveOrder(other, 0, "治愈暖男", 0, 0, -1, 22.5, 114.0);
+		main = OrderSteps.logInToMain(ME);
+		OrderSteps.run();
+
+		UserInfoDetail detail = openProfile();
+		Button apply = (Button) detail.findViewById(R.id.btnBaoming);
+		assertEquals("谈谈看", apply.getText().toString());
+		assertEquals("小红", text(detail, R.id.tvCurUserName));
+		apply.performClick();
+		TestSupport.idle();
+		assertEquals("恭喜你应聘成功，等待对方的回应吧！", ShadowToast.getTextOfLatestToast());
+		assertEquals(1, applicants(order).size());
+		main.pause().resume();
+		assertEquals(1, ((Order) list().getAdapter().getItem(0)).getIsView());
+
+		detail = openProfile();
+		apply = (Button) detail.findViewById(R.id.btnBaoming);
+		assertEquals("已报名", apply.getText().toString());
+		apply.performClick();
+		assertEquals("您已经报过名啦，等待对方的回应吧！", ShadowToast.getTextOfLatestToast());
+	}
+
+	private UserInfoDetail openProfile() {
+		OrderSteps.row(list(), 0).findViewById(R.id.ivAvatar).performClick();
+		Intent intent = shadowOf(main.get()).getNextStartedActivity();
+		assertEquals(UserInfoDetail.class.getName(), intent.getComponent().getClassName());
+		UserInfoDetail detail = Robolectric.buildActivity(UserInfoDetail.class, intent).setup().get();
+		TestSupport.idle();
+		return detail;
+	}
+
+	private ListView list() {
+		return (ListView) main.get().findViewById(R.id.lvOrderList);
+	}
+
+	/** The area dialog that the right button opened is closed with a tap, and Explore shows again. */
+	private void closeDialog(Class<?> dialog) {
+		Intent intent = shadowOf(main.get()).getNextStartedActivity();
+		assertEquals(dialog.getName(), intent.getComponent().getClassName());
+		main.pause();
+		android.app.Activity shown = Robolectric.buildActivity(dialog.asSubclass(android.app.Activity.class), intent)
+				.setup().get();
+		shown.findViewById(R.id.llDialogView).performClick();
+		assertTrue(shown.isFinishing());
+		main.resume();
+	}
+
+	private static void confirm(String message) {
+		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+		assertEquals(message, shadowOf(dialog).getMessage().toString());
+		dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		TestSupport.idle();
+	}
+
+	private static MLOrder stored(MLOrder order) throws Exception {
+		AVQuery<MLOrder> query = new AVQuery<MLOrder>("MLOrder");
+		query.whereEqualTo("objectId", order.getObjectId());
+		return query.find().get(0);
+	}
+
+	private static List<MLUser> applicants(MLOrder order) throws Exception {
+		return stored(order).getApplyer().getQuery().find();
+	}
+
+	private static String text(View view, int id) {
+		return ((TextView) view.findViewById(id)).getText().toString();
+	}
+
+	private static String text(android.app.Activity activity, int id) {
+		return ((TextView) activity.findViewById(id)).getText().toString();
+	}
+}
