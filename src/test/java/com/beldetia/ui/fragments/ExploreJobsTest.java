@@ -2,13 +2,11 @@ package com.beldetia.ui.fragments;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.AlertDialog;
+import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.ContentValues;
@@ -23,7 +21,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.avos.avoscloud.AVCloud;
-import com.avos.avoscloud.AVQuery;
 import com.beldetia.R;
 import com.beldetia.TestSupport;
 import com.beldetia.db.DBOrder;
@@ -49,7 +46,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -113,13 +109,12 @@ public class ExploreJobsTest {
 		assertEquals(3, list.getAdapter().getCount());
 		assertEquals(newer.getObjectId(), ((Order) list.getAdapter().getItem(0)).getOrderId());
 
-		// The next start shows the cached rows at once; a row 24 hours old is gone.
+		// The next log-in shows the cached rows at once, without a fetch; a row 24 hours old is gone.
 		ContentValues old = new ContentValues();
 		old.put("create_time", System.currentTimeMillis() - 24 * 60 * 60 * 1000L);
 		DBOrder.updateOrder(find.getObjectId(), old);
-		Intent again = new Intent(RuntimeEnvironment.getApplication(), Main.class);
 		main.pause().stop().destroy();
-		main = OrderSteps.openMain(again);
+		main = OrderSteps.logInToMain(ME);
 		list = list();
 		assertEquals(2, list.getAdapter().getCount());
 		assertEquals(perform.getObjectId(), ((Order) list.getAdapter().getItem(1)).getOrderId());
@@ -213,18 +208,18 @@ public class ExploreJobsTest {
 		OrderSteps.run();
 
 		OrderSteps.row(list(), 0).findViewById(R.id.btnBaoming).performClick();
-		confirm("该虚拟恋人需要您支付200陌恋币，是否继续？");
+		OrderSteps.confirm("该虚拟恋人需要您支付200陌恋币，是否继续？");
 		assertEquals("您的陌币不足，请先充值充值", ShadowToast.getTextOfLatestToast());
-		assertEquals(0, stored(order).getStatus());
+		assertEquals(0, OrderSteps.stored(order).getStatus());
 
 		MLUser current = UserService.getCurrentUser();
 		current.setGold(500);
 		TestSupport.save(current);
 		OrderSteps.row(list(), 0).findViewById(R.id.btnBaoming).performClick();
-		confirm("该虚拟恋人需要您支付200陌恋币，是否继续？");
+		OrderSteps.confirm("该虚拟恋人需要您支付200陌恋币，是否继续？");
 		assertEquals("恭喜你报名成功，快去聊聊吧！", ShadowToast.getTextOfLatestToast());
 		assertEquals(300, UserService.getCurrentUser().getGold());
-		MLOrder won = stored(order);
+		MLOrder won = OrderSteps.stored(order);
 		assertEquals(1, won.getStatus());
 		assertEquals(UserService.getCurrentUserId(), won.getWinner().getObjectId());
 		assertEquals(0, list().getAdapter().getCount());
@@ -297,35 +292,21 @@ public class ExploreJobsTest {
 		Intent intent = shadowOf(main.get()).getNextStartedActivity();
 		assertEquals(dialog.getName(), intent.getComponent().getClassName());
 		main.pause();
-		android.app.Activity shown = Robolectric.buildActivity(dialog.asSubclass(android.app.Activity.class), intent)
-				.setup().get();
+		Activity shown = Robolectric.buildActivity(dialog.asSubclass(Activity.class), intent).setup().get();
 		shown.findViewById(R.id.llDialogView).performClick();
 		assertTrue(shown.isFinishing());
 		main.resume();
 	}
 
-	private static void confirm(String message) {
-		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-		assertEquals(message, shadowOf(dialog).getMessage().toString());
-		dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-		TestSupport.idle();
-	}
-
-	private static MLOrder stored(MLOrder order) throws Exception {
-		AVQuery<MLOrder> query = new AVQuery<MLOrder>("MLOrder");
-		query.whereEqualTo("objectId", order.getObjectId());
-		return query.find().get(0);
-	}
-
 	private static List<MLUser> applicants(MLOrder order) throws Exception {
-		return stored(order).getApplyer().getQuery().find();
+		return OrderSteps.stored(order).getApplyer().getQuery().find();
 	}
 
 	private static String text(View view, int id) {
 		return ((TextView) view.findViewById(id)).getText().toString();
 	}
 
-	private static String text(android.app.Activity activity, int id) {
+	private static String text(Activity activity, int id) {
 		return ((TextView) activity.findViewById(id)).getText().toString();
 	}
 }

@@ -2,11 +2,9 @@ package com.beldetia.ui.fragments;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
@@ -44,7 +42,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 17-19: Find makes an order, the pending order shows who applied, the sponsor picks one. */
@@ -163,7 +160,7 @@ public class FindJobsTest {
 		view(R.id.btnRightText).performClick();
 		TestSupport.idle();
 		assertEquals("取消成功", ShadowToast.getTextOfLatestToast());
-		assertEquals(2, stored(order).getStatus());
+		assertEquals(2, OrderSteps.stored(order).getStatus());
 		assertFalse(MLApplication.getInstance().isUnfinishedJob());
 		assertTrue(container() instanceof FindFragment);
 		assertEquals("我要找", text(R.id.tvTitle));
@@ -184,9 +181,9 @@ public class FindJobsTest {
 
 		shadowOf(list).performItemClick(0);
 		view(R.id.btnChooseTa).performClick();
-		confirm("此用户需要您支付200陌恋币，是否继续？");
+		OrderSteps.confirm("此用户需要您支付200陌恋币，是否继续？");
 		assertEquals("恭喜你们牵手成功，快去聊聊吧！", ShadowToast.getTextOfLatestToast());
-		MLOrder won = stored(order);
+		MLOrder won = OrderSteps.stored(order);
 		assertEquals(1, won.getStatus());
 		assertEquals(pro.getObjectId(), won.getWinner().getObjectId());
 		assertEquals(100, UserService.getCurrentUser().getGold());
@@ -214,9 +211,9 @@ public class FindJobsTest {
 
 		shadowOf(list).performItemClick(0);
 		view(R.id.btnChooseTa).performClick();
-		confirm("此用户需要您支付200陌恋币，是否继续？");
+		OrderSteps.confirm("此用户需要您支付200陌恋币，是否继续？");
 		assertEquals("您的陌币不足，请充值", ShadowToast.getTextOfLatestToast());
-		assertEquals(0, stored(order).getStatus());
+		assertEquals(0, OrderSteps.stored(order).getStatus());
 		assertEquals(0, UserService.getCurrentUser().getGold());
 
 		view(R.id.ibClose).performClick();
@@ -297,18 +294,7 @@ public class FindJobsTest {
 		return query.find().get(0);
 	}
 
-	private static MLOrder stored(MLOrder order) throws Exception {
-		AVQuery<MLOrder> query = new AVQuery<MLOrder>("MLOrder");
-		query.whereEqualTo("objectId", order.getObjectId());
-		return query.find().get(0);
-	}
 
-	private static void confirm(String message) {
-		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-		assertEquals(message, shadowOf(dialog).getMessage().toString());
-		dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-		TestSupport.idle();
-	}
 
 	private Fragment container() {
 		return main.get().getSupportFragmentManager().findFragmentById(R.id.fragment_container);

@@ -1,9 +1,11 @@
 package com.beldetia.ui.fragments;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -13,6 +15,7 @@ import android.widget.ListView;
 
 import com.avos.avoscloud.AVFile;
 import com.avos.avoscloud.AVGeoPoint;
+import com.avos.avoscloud.AVQuery;
 import com.beldetia.MLApplication;
 import com.beldetia.R;
 import com.beldetia.TestSupport;
@@ -30,6 +33,7 @@ import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.util.concurrent.PausedExecutorService;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 /** Steps of the order tests: users, their orders and the log-in that opens Main. */
@@ -111,15 +115,26 @@ final class OrderSteps {
 		((EditText) login.findViewById(R.id.etPassword)).setText(PASSWORD);
 		login.findViewById(R.id.btnLogin).performClick();
 		TestSupport.idle();
-		Intent main = shadowOf(login).getNextStartedActivity();
-		assertNotNull(main);
-		return openMain(main);
-	}
-
-	static ActivityController<Main> openMain(Intent intent) {
+		Intent intent = shadowOf(login).getNextStartedActivity();
+		assertNotNull(intent);
 		ActivityController<Main> main = Robolectric.buildActivity(Main.class, intent).setup();
 		TestSupport.idle();
 		return main;
+	}
+
+	/** The order as the backend holds it now. */
+	static MLOrder stored(MLOrder order) throws Exception {
+		AVQuery<MLOrder> query = new AVQuery<MLOrder>("MLOrder");
+		query.whereEqualTo("objectId", order.getObjectId());
+		return query.find().get(0);
+	}
+
+	/** Confirms the price question that a paid choice asks. */
+	static void confirm(String message) {
+		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+		assertEquals(message, shadowOf(dialog).getMessage().toString());
+		dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		TestSupport.idle();
 	}
 
 	/** A finger pulling the view down from its top. */
