@@ -1,19 +1,27 @@
 package com.beldetia;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
 
 import com.avos.avoscloud.AVException;
 import com.avos.avoscloud.AVMobilePhoneVerifyCallback;
 import com.avos.avoscloud.SaveCallback;
 import com.avos.avoscloud.SignUpCallback;
 import com.beldetia.model.MLUser;
+import com.beldetia.ui.Login;
+import com.beldetia.ui.Main;
 
 import java.util.Date;
 import java.util.List;
 
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 /**
@@ -97,5 +105,34 @@ public final class TestSupport {
             }
         }
         return code;
+    }
+
+    /** The intent of the activity that from started last, which must be cls. */
+    public static Intent started(Activity from, Class<?> cls) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(cls.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    /** Starts the activity that from started last, which must be cls. */
+    public static <T extends Activity> T next(Activity from, Class<T> cls) {
+        return Robolectric.buildActivity(cls, started(from, cls)).setup().get();
+    }
+
+    /** Logs in on the Login screen as a user does; the intent Login starts Main with. */
+    public static Intent logIn(String phone, String password) {
+        Login login = Robolectric.buildActivity(Login.class).setup().get();
+        ((EditText) login.findViewById(R.id.etMobile)).setText(phone);
+        ((EditText) login.findViewById(R.id.etPassword)).setText(password);
+        login.findViewById(R.id.btnLogin).performClick();
+        idle();
+        return started(login, Main.class);
+    }
+
+    /** Logs in and starts the Main that Login opens. */
+    public static ActivityController<Main> logInToMain(String phone, String password) {
+        ActivityController<Main> main = Robolectric.buildActivity(Main.class, logIn(phone, password)).setup();
+        idle();
+        return main;
     }
 }

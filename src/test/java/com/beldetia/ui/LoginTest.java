@@ -2,7 +2,7 @@ package com.beldetia.ui;
 
 import static com.beldetia.ui.RegisterTest.click;
 import static com.beldetia.ui.RegisterTest.firstTick;
-import static com.beldetia.ui.RegisterTest.next;
+import static com.beldetia.TestSupport.next;
 import static com.beldetia.ui.RegisterTest.text;
 import static com.beldetia.ui.RegisterTest.toast;
 import static com.beldetia.ui.RegisterTest.type;

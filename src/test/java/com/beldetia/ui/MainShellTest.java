@@ -17,7 +17,6 @@ import android.location.LocationManager;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -76,16 +75,8 @@ public class MainShellTest {
 
     /** Logs in through Login as a user does and starts the Main it opens. */
     static ActivityController<Main> login(String phone, String pwd) {
-        Login login = Robolectric.buildActivity(Login.class).setup().get();
-        ((EditText) login.findViewById(R.id.etMobile)).setText(phone);
-        ((EditText) login.findViewById(R.id.etPassword)).setText(pwd);
-        login.findViewById(R.id.btnLogin).performClick();
-        TestSupport.idle();
-        Intent intent = shadowOf(login).getNextStartedActivity();
-        assertEquals(Main.class.getName(), intent.getComponent().getClassName());
-        ActivityController<Main> c = Robolectric.buildActivity(Main.class, intent).setup();
+        ActivityController<Main> c = TestSupport.logInToMain(phone, pwd);
         started.add(c);
-        TestSupport.idle();
         return c;
     }
 

@@ -1,10 +1,11 @@
 package com.beldetia.ui;
 
+import static com.beldetia.TestSupport.logInToMain;
+import static com.beldetia.TestSupport.next;
+import static com.beldetia.TestSupport.started;
 import static com.beldetia.ui.SelfPagesTest.image;
 import static com.beldetia.ui.SelfPagesTest.pick;
 import static com.beldetia.ui.SelfPagesTest.popup;
-import static com.beldetia.ui.SelfPagesTest.start;
-import static com.beldetia.ui.SelfPagesTest.started;
 import static com.beldetia.ui.SelfPagesTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -72,11 +73,11 @@ public class ProfileTest {
 	public void ownProfileOffersEditAndOpensTheTappedImage() throws Exception {
 		TestSupport.signUpWithProfile("13800000011", "secret1", "小明", 1);
 		gallery(3);
-		Main main = SelfPagesTest.login("13800000011", "secret1");
+		Main main = logInToMain("13800000011", "secret1").get();
 		main.onMenuClick(R.id.rlSelf);
 		TestSupport.idle();
 		main.findViewById(R.id.tvPersonInformation).performClick();
-		UserInfoDetail detail = start(main, UserInfoDetail.class);
+		UserInfoDetail detail = next(main, UserInfoDetail.class);
 		TestSupport.idle();
 		assertEquals("我", text(detail, R.id.tvTitle));
 		assertEquals("小明", text(detail, R.id.tvCurUserName));
@@ -103,7 +104,7 @@ public class ProfileTest {
 		gallery(2);
 		UserInfoDetail detail = ownDetail();
 		detail.findViewById(R.id.btnRightText).performClick();
-		UserInfoEdit edit = start(detail, UserInfoEdit.class);
+		UserInfoEdit edit = next(detail, UserInfoEdit.class);
 		TestSupport.idle();
 		GridView grid = (GridView) edit.findViewById(R.id.grid);
 		assertEquals(3, grid.getAdapter().getCount());
@@ -143,7 +144,7 @@ public class ProfileTest {
 		edit.findViewById(R.id.btnRightText).performClick();
 		TestSupport.idle();
 		assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
-		UserInfoDetail shown = start(edit, UserInfoDetail.class);
+		UserInfoDetail shown = next(edit, UserInfoDetail.class);
 		TestSupport.idle();
 		assertEquals("大明", text(shown, R.id.tvCurUserName));
 		assertEquals("医生", text(shown, R.id.tvJob));
@@ -167,7 +168,7 @@ public class ProfileTest {
 		UserInfoDetail detail = ownDetail();
 		assertEquals(View.VISIBLE, detail.findViewById(R.id.tvNoPhoto).getVisibility());
 		detail.findViewById(R.id.btnRightText).performClick();
-		UserInfoEdit edit = start(detail, UserInfoEdit.class);
+		UserInfoEdit edit = next(detail, UserInfoEdit.class);
 		TestSupport.idle();
 		((GridView) edit.findViewById(R.id.grid)).performItemClick(null, 0, 0);
 		pick(edit, image("first.png"));

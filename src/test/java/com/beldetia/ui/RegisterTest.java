@@ -1,5 +1,6 @@
 package com.beldetia.ui;
 
+import static com.beldetia.TestSupport.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -7,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Handler;
 import android.support.v4.view.ViewPager;
 import android.widget.EditText;
@@ -38,12 +38,6 @@ import org.robolectric.shadows.ShadowToast;
 /** Jobs 1 and 2: the guide, Register -> VerifySmsCode -> CreateUserInfo -> Main, and their rules. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterTest {
-
-    static <T extends Activity> T next(Activity from, Class<T> cls) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(cls.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, intent).setup().get();
-    }
 
     static void type(Activity a, int id, String text) {
         ((EditText) a.findViewById(id)).setText(text);

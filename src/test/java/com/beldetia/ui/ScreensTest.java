@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -12,7 +11,6 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.support.v4.app.Fragment;
 import android.view.View;
-import android.widget.EditText;
 
 import com.beldetia.MLApplication;
 import com.beldetia.R;
@@ -50,18 +48,6 @@ public class ScreensTest {
         MLApplication.getInstance().setUnfinishedJobId(null, -1);
     }
 
-    /** Logs in through the Login screen; the intent it starts Main with. */
-    private static Intent login(String phone, String pwd) {
-        Login login = Robolectric.buildActivity(Login.class).setup().get();
-        ((EditText) login.findViewById(R.id.etMobile)).setText(phone);
-        ((EditText) login.findViewById(R.id.etPassword)).setText(pwd);
-        login.findViewById(R.id.btnLogin).performClick();
-        TestSupport.idle();
-        Intent intent = shadowOf(login).getNextStartedActivity();
-        assertEquals(Main.class.getName(), intent.getComponent().getClassName());
-        return intent;
-    }
-
     private static void assertViews(String screen, View root, int... ids) {
         for (int id : ids) {
             assertNotNull(screen + " lacks " + RuntimeEnvironment.getApplication().getResources().getResourceEntryName(id),
@@ -84,7 +70,7 @@ public class ScreensTest {
         MLUser other = TestSupport.signUpWithProfile("13800000002", "secret2", "小红", 2);
         MLUser me = TestSupport.signUpWithProfile("13800000001", "secret1", "小明", 1);
         String orderId = order(me, other, 1).getObjectId();
-        Intent main = login("13800000001", "secret1");
+        Intent main = TestSupport.logIn("13800000001", "secret1");
         Object[][] table = {
             { Welcome.class, null, new int[] { R.id.pager, R.id.btnRegister, R.id.btnLogin } },
             { Login.class, null, new int[] { R.id.etMobile, R.id.etPassword, R.id.forgetPwd, R.id.cbShowPassword, R.id.btnLogin } },
@@ -161,7 +147,7 @@ public class ScreensTest {
     @Test
     public void everyMenuItemOpensItsFragmentInMain() {
         MLUser me = TestSupport.signUpWithProfile("13800000001", "secret1", "小明", 1);
-        ActivityController<Main> controller = Robolectric.buildActivity(Main.class, login("13800000001", "secret1")).setup();
+        ActivityController<Main> controller = Robolectric.buildActivity(Main.class, TestSupport.logIn("13800000001", "secret1")).setup();
         Main main = controller.get();
         TestSupport.idle();
         // Explore is the start

@@ -1,5 +1,8 @@
 package com.beldetia.ui;
 
+import static com.beldetia.TestSupport.logInToMain;
+import static com.beldetia.TestSupport.next;
+import static com.beldetia.TestSupport.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -41,27 +44,6 @@ public class SelfPagesTest {
 	@After
 	public void resetImageLoader() {
 		ImageLoader.getInstance().destroy();
-	}
-
-	/** Logs in through Login as a user does and starts the Main it opens. */
-	static Main login(String phone, String pwd) {
-		Login login = Robolectric.buildActivity(Login.class).setup().get();
-		((EditText) login.findViewById(R.id.etMobile)).setText(phone);
-		((EditText) login.findViewById(R.id.etPassword)).setText(pwd);
-		login.findViewById(R.id.btnLogin).performClick();
-		TestSupport.idle();
-		return Robolectric.buildActivity(Main.class, started(login, Main.class)).setup().get();
-	}
-
-	/** The activity that a started last, which must be cls. */
-	static Intent started(Activity a, Class<?> cls) {
-		Intent intent = shadowOf(a).getNextStartedActivity();
-		assertEquals(cls.getName(), intent.getComponent().getClassName());
-		return intent;
-	}
-
-	static <T extends Activity> T start(Activity from, Class<T> cls) {
-		return Robolectric.buildActivity(cls, started(from, cls)).setup().get();
 	}
 
 	/** A small image written to the app's files folder, as a picker would hand it back. */
@@ -109,7 +91,7 @@ public class SelfPagesTest {
 	public void normalUserAppliesForAuthentication() throws Exception {
 		MLUser user = TestSupport.signUpWithProfile("13800000001", "secret1", "小明", 1);
 		completeProfile(user);
-		Main main = login("13800000001", "secret1");
+		Main main = logInToMain("13800000001", "secret1").get();
 		main.onMenuClick(R.id.rlSelf);
 		TestSupport.idle();
 		assertEquals("小明", text(main, R.id.tvCurUserName));
@@ -117,16 +99,16 @@ public class SelfPagesTest {
 
 		main.findViewById(R.id.apply).performClick();
 		TestSupport.idle();
-		MLApplyDetail detail = start(main, MLApplyDetail.class);
+		MLApplyDetail detail = next(main, MLApplyDetail.class);
 		detail.findViewById(R.id.btnCertain).performClick();
-		MLApply apply = start(detail, MLApply.class);
+		MLApply apply = next(detail, MLApply.class);
 		assertEquals("100%", text(apply, R.id.tvProfileIntegrity));
 		text(apply, R.id.etQQ, "12345");
 		apply.findViewById(R.id.ivUpImg).performClick();
 		pick(apply, image("id.png"));
 		apply.findViewById(R.id.btnCertain).performClick();
 		TestSupport.idle();
-		start(apply, MLApplyAudit.class);
+		next(apply, MLApplyAudit.class);
 		assertTrue(apply.isFinishing());
 		List<MLAuthentication> saved = applications();
 		assertEquals(1, saved.size());
@@ -164,7 +146,7 @@ public class SelfPagesTest {
 		refused.setQQ("12345");
 		refused.setSTATUS(2);
 		TestSupport.save(refused);
-		Main main = login("13800000003", "secret1");
+		Main main = logInToMain("13800000003", "secret1").get();
 		main.onMenuClick(R.id.rlSelf);
 		TestSupport.idle();
 		main.findViewById(R.id.apply).performClick();
@@ -179,11 +161,11 @@ public class SelfPagesTest {
 		MLUser user = TestSupport.signUpWithProfile("13800000004", "secret1", "小明", 1);
 		user.setGold(30);
 		TestSupport.save(user);
-		Main main = login("13800000004", "secret1");
+		Main main = logInToMain("13800000004", "secret1").get();
 		main.onMenuClick(R.id.rlSelf);
 		TestSupport.idle();
 		main.findViewById(R.id.mobi).performClick();
-		Mobi mobi = start(main, Mobi.class);
+		Mobi mobi = next(main, Mobi.class);
 		TestSupport.idle();
 		assertEquals("30", text(mobi, R.id.tvRestMobi));
 		main.findViewById(R.id.tvPersonInformation).performClick();
@@ -199,7 +181,7 @@ public class SelfPagesTest {
 		user.setBalance(150);
 		user.setGold(30);
 		TestSupport.save(user);
-		Main main = login("13800000005", "secret1");
+		Main main = logInToMain("13800000005", "secret1").get();
 		main.onMenuClick(R.id.rlSelf);
 		TestSupport.idle();
 		assertEquals("150元", text(main, R.id.tvBalance));

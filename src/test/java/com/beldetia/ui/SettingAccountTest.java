@@ -1,7 +1,7 @@
 package com.beldetia.ui;
 
 import static com.beldetia.ui.RegisterTest.click;
-import static com.beldetia.ui.RegisterTest.next;
+import static com.beldetia.TestSupport.next;
 import static com.beldetia.ui.RegisterTest.toast;
 import static com.beldetia.ui.RegisterTest.type;
 import static org.junit.Assert.assertEquals;

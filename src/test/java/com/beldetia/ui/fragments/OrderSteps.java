@@ -1,23 +1,19 @@
 package com.beldetia.ui.fragments;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ListView;
 
 import com.avos.avoscloud.AVFile;
 import com.avos.avoscloud.AVGeoPoint;
 import com.avos.avoscloud.AVQuery;
 import com.beldetia.MLApplication;
-import com.beldetia.R;
 import com.beldetia.TestSupport;
 import com.beldetia.model.MLOrder;
 import com.beldetia.model.MLUser;
@@ -30,7 +26,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.function.BooleanSupplier;
 
-import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.util.concurrent.PausedExecutorService;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -110,16 +105,7 @@ final class OrderSteps {
 	/** Logs in on the Login screen and opens the Main it starts. */
 	static ActivityController<Main> logInToMain(String phone) {
 		MLUser.logOut();
-		Login login = Robolectric.buildActivity(Login.class).setup().get();
-		((EditText) login.findViewById(R.id.etMobile)).setText(phone);
-		((EditText) login.findViewById(R.id.etPassword)).setText(PASSWORD);
-		login.findViewById(R.id.btnLogin).performClick();
-		TestSupport.idle();
-		Intent intent = shadowOf(login).getNextStartedActivity();
-		assertNotNull(intent);
-		ActivityController<Main> main = Robolectric.buildActivity(Main.class, intent).setup();
-		TestSupport.idle();
-		return main;
+		return TestSupport.logInToMain(phone, PASSWORD);
 	}
 
 	/** The order as the backend holds it now. */
