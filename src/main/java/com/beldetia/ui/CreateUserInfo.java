@@ -37,14 +37,14 @@ import java.util.Date;
 
 /**
  * 第三步注册界面: nickname, gender, birthday and location, all required; then the user enters
- * Main as after a login.
+ * Main as after a login. UserInfoEdit shares its fields and pickers.
  */
 @ContentView(R.layout.activity_register_3)
 public class CreateUserInfo extends Activity {
-	@ViewInject(R.id.etNickname) private EditText etNickname;
-	@ViewInject(R.id.etSex) private EditText etSex;
-	@ViewInject(R.id.etBirth) private EditText etBirth;
-	@ViewInject(R.id.etAddr) private EditText etAddr;
+	@ViewInject(R.id.etNickname) protected EditText etNickname;
+	@ViewInject(R.id.etSex) protected EditText etSex;
+	@ViewInject(R.id.etBirth) protected EditText etBirth;
+	@ViewInject(R.id.etAddr) protected EditText etAddr;
 
 	private PopWindow mSexPopWindow;
 	private SexPickerView mSexPickerView;
@@ -52,12 +52,12 @@ public class CreateUserInfo extends Activity {
 	private DatePickerView mDatePickerView;
 	private PopWindow mAddrPopWindow;
 	private AddrPickerView mAddrPickerView;
-	private Dialog mLoadingDialog;
+	protected Dialog mLoadingDialog;
 
-	private int gender = 0; // 0: not picked yet, 1 男, 2 女
-	private Date birthday;
-	private String province;
-	private String city;
+	protected int gender = 0; // 0: not picked yet, 1 男, 2 女
+	protected Date birthday;
+	protected String province;
+	protected String city;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {

@@ -1,11 +1,8 @@
 package com.beldetia.ui;
 
-import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
-import android.view.Gravity;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -16,7 +13,6 @@ import com.avos.avoscloud.AVFile;
 import com.avos.avoscloud.AVQuery;
 import com.avos.avoscloud.FindCallback;
 import com.avos.avoscloud.SaveCallback;
-import com.lidroid.xutils.ViewUtils;
 import com.lidroid.xutils.view.annotation.ContentView;
 import com.lidroid.xutils.view.annotation.ViewInject;
 import com.lidroid.xutils.view.annotation.event.OnClick;
@@ -24,71 +20,39 @@ import com.beldetia.R;
 import com.beldetia.model.MLGallery;
 import com.beldetia.model.MLUser;
 import com.beldetia.service.UserService;
-import com.beldetia.ui.uilib.AddrPickerView;
-import com.beldetia.ui.uilib.DatePickerView;
 import com.beldetia.ui.uilib.GalleryView;
-import com.beldetia.ui.uilib.PopWindow;
-import com.beldetia.ui.uilib.PopWindowCmpListener;
-import com.beldetia.ui.uilib.SexPickerView;
 import com.beldetia.utils.PhotoUtil;
 import com.beldetia.utils.ToolKits;
 
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
 
 /**
- * 用户资料编辑界面: avatar, profile fields, intro (UserIntroEdit) and gallery. The gallery view
+ * 用户资料编辑界面: avatar, the profile fields and pickers of CreateUserInfo (picked values; null or 0
+ * keeps the saved one), job, intro (UserIntroEdit) and gallery. The gallery view
  * starts with the saved images ("imgsPath", in MLGallery's order); picked images follow them.
  */
 @ContentView(R.layout.activity_user_info_edit)
-public class UserInfoEdit extends Activity implements GalleryView.IImagePickerListener {
+public class UserInfoEdit extends CreateUserInfo implements GalleryView.IImagePickerListener {
 	private static final int REQUEST_CODE_AVATAR = 1;
 	private static final int REQUEST_CODE_GALLERY = 2;
 	private static final int REQUEST_CODE_INTRO = 3;
 
 	@ViewInject(R.id.ivAvatar) private ImageView ivAvatar;
-	@ViewInject(R.id.etNickname) private EditText etNickname;
-	@ViewInject(R.id.etSex) private EditText etSex;
-	@ViewInject(R.id.etBirth) private EditText etBirth;
-	@ViewInject(R.id.etAddr) private EditText etAddr;
 	@ViewInject(R.id.etJob) private EditText etJob;
 	@ViewInject(R.id.tvIntro) private TextView tvIntro;
 	@ViewInject(R.id.userGallery) private GalleryView mGalleryView;
-
-	private PopWindow mSexPopWindow;
-	private SexPickerView mSexPickerView;
-	private PopWindow mDatePopWindow;
-	private DatePickerView mDatePickerView;
-	private PopWindow mAddrPopWindow;
-	private AddrPickerView mAddrPickerView;
-	private Dialog loading;
 
 	private MLUser curUser;
 	private MLGallery curGallery;
 	private int savedImageNum = 0; // the first savedImageNum paths are curGallery's images
 	private AVFile avatar;
-	// Picked values; null or 0 keeps the saved one
-	private int gender = 0;
-	private Date birthday;
-	private String province;
-	private String city;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		ViewUtils.inject(this);
-		loading = ToolKits.createLoadingDialog(this, "保存中...");
-
-		mSexPopWindow = new PopWindow(this, R.layout.popup_sex_pick);
-		mSexPickerView = (SexPickerView) mSexPopWindow.getView().findViewById(R.id.SexView);
-		mDatePopWindow = new PopWindow(this, R.layout.popup_date_pick);
-		mDatePickerView = (DatePickerView) mDatePopWindow.getView().findViewById(R.id.dPView);
-		mAddrPopWindow = new PopWindow(this, R.layout.popup_addr_pick);
-		mAddrPickerView = (AddrPickerView) mAddrPopWindow.getView().findViewById(R.id.addrView);
-
 		curUser = UserService.getCurrentUser();
 		if (curUser.getAvatarUrl() == null) {
 			if (curUser.getGender() == 1) {
@@ -132,43 +96,6 @@ public class UserInfoEdit extends Activity implements GalleryView.IImagePickerLi
 				}
 			}
 		});
-	}
-
-	@OnClick(R.id.etSex)
-	public void onSexClick(View v) {
-		mSexPopWindow.setListener(new PopWindowCmpListener() {
-			@Override
-			public void onComplete() {
-				gender = mSexPickerView.getSexCode();
-				etSex.setText(mSexPickerView.getSelectedDate());
-			}
-		});
-		mSexPopWindow.showWin(v, Gravity.BOTTOM, 0, 0);
-	}
-
-	@OnClick(R.id.etBirth)
-	public void onBirthClick(View v) {
-		mDatePopWindow.setListener(new PopWindowCmpListener() {
-			@Override
-			public void onComplete() {
-				birthday = mDatePickerView.getDate();
-				etBirth.setText(mDatePickerView.getSelectedDate());
-			}
-		});
-		mDatePopWindow.showWin(v, Gravity.BOTTOM, 0, 0);
-	}
-
-	@OnClick(R.id.etAddr)
-	public void onAddrClick(View v) {
-		mAddrPopWindow.setListener(new PopWindowCmpListener() {
-			@Override
-			public void onComplete() {
-				province = mAddrPickerView.getSelectedProvinceName();
-				city = mAddrPickerView.getSelectedCityName();
-				etAddr.setText(mAddrPickerView.getSelectedDate());
-			}
-		});
-		mAddrPopWindow.showWin(v, Gravity.BOTTOM, 0, 0);
 	}
 
 	@OnClick(R.id.tvIntro)
@@ -267,12 +194,12 @@ public class UserInfoEdit extends Activity implements GalleryView.IImagePickerLi
 				e.printStackTrace();
 			}
 		}
-		loading.show();
+		mLoadingDialog.show();
 		curUser.saveInBackground(new SaveCallback() {
 			@Override
 			public void done(AVException e) {
 				if (e != null) {
-					loading.dismiss();
+					mLoadingDialog.dismiss();
 					ToolKits.toast(UserInfoEdit.this, "保存失败，请检查网络");
 				} else if (newImages.size() == 0) {
 					showDetail();
@@ -287,7 +214,7 @@ public class UserInfoEdit extends Activity implements GalleryView.IImagePickerLi
 							if (e == null) {
 								showDetail();
 							} else {
-								loading.dismiss();
+								mLoadingDialog.dismiss();
 								ToolKits.toast(UserInfoEdit.this, "相册保存失败，请检查网络");
 							}
 						}
@@ -298,7 +225,7 @@ public class UserInfoEdit extends Activity implements GalleryView.IImagePickerLi
 	}
 
 	private void showDetail() {
-		loading.dismiss();
+		mLoadingDialog.dismiss();
 		ToolKits.toast(this, "保存成功");
 		Intent intent = new Intent(this, UserInfoDetail.class);
 		startActivity(intent);
