@@ -102,7 +102,7 @@ AdapterView.OnItemClickListener,Main.INavigationListener{
 				new AlertDialog.Builder(this.getActivity())
 				.setTitle("提示")
 				.setIcon(android.R.drawable.ic_dialog_info)
-				.setMessage("此用户需要您支付200陌恋币，是否继续？")
+				.setMessage("此用户需要您支付" + selectedUser.getPrice() + "陌恋币，是否继续？")
 				.setPositiveButton("确定",
 				    new DialogInterface.OnClickListener(){
 					@Override

@@ -10,7 +10,7 @@ import java.util.Date;
  * The buffer goes out every flush interval (on a thread of the given priority), when it holds
  * bufferSize characters, and on flush(). A block that has reached blockSize bytes is followed by the
  * next; past blockCount blocks a day the oldest is deleted, and files older than keepPeriod go too.
- * After quit() nothing more is written.
+ * One writer serves every logger made on it, for the life of the process.
  */
 public class LogFileWriter implements Runnable
 {
@@ -24,7 +24,6 @@ public class LogFileWriter implements Runnable
   private final long keepPeriod;
   private final StringBuilder buffer = new StringBuilder();
   private final Thread flusher;
-  private boolean quit = false;
 
   public LogFileWriter(File folder, int blockCount, int blockSize, int bufferSize, String prefix, long flushInterval, int priority, String suffix, long keepPeriod)
   {
@@ -54,14 +53,12 @@ public class LogFileWriter implements Runnable
     }
     catch (InterruptedException e)
     {
-      // quit() stops the thread
+      // an interrupt stops the thread
     }
   }
 
   public synchronized void write(String text)
   {
-    if (this.quit)
-      return;
     this.buffer.append(text);
     if (this.buffer.length() >= this.bufferSize)
       flush();
@@ -69,7 +66,7 @@ public class LogFileWriter implements Runnable
 
   public synchronized void flush()
   {
-    if (this.quit || this.buffer.length() == 0)
+    if (this.buffer.length() == 0)
       return;
     try
     {
@@ -90,12 +87,6 @@ public class LogFileWriter implements Runnable
     // Dropped even when the write failed, so the buffer cannot grow without end
     this.buffer.setLength(0);
     deleteExpired();
-  }
-
-  public synchronized void quit()
-  {
-    this.quit = true;
-    this.flusher.interrupt();
   }
 
   private File currentBlock()

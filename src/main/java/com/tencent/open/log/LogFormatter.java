@@ -22,8 +22,9 @@ public class LogFormatter extends LogAppender
     this.writer.flush();
   }
 
+  /** The writer is shared with the loggers made after this one: it is flushed and stays open. */
   public void quit()
   {
-    this.writer.quit();
+    this.writer.flush();
   }
 }

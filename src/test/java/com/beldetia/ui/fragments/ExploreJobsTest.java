@@ -65,7 +65,7 @@ public class ExploreJobsTest {
 	public void setUp() {
 		OrderSteps.start();
 		other = TestSupport.signUpWithProfile(OTHER, OrderSteps.PASSWORD, "小红", 2);
-		other.setPrice(200);
+		other.setPrice(150);
 		TestSupport.save(other);
 		me = TestSupport.signUpWithProfile(ME, OrderSteps.PASSWORD, "小明", 1);
 	}
@@ -208,7 +208,7 @@ public class ExploreJobsTest {
 		OrderSteps.run();
 
 		OrderSteps.row(list(), 0).findViewById(R.id.btnBaoming).performClick();
-		OrderSteps.confirm("该虚拟恋人需要您支付200陌恋币，是否继续？");
+		OrderSteps.confirm("该虚拟恋人需要您支付150陌恋币，是否继续？");
 		assertEquals("您的陌币不足，请先充值充值", ShadowToast.getTextOfLatestToast());
 		assertEquals(0, OrderSteps.stored(order).getStatus());
 
@@ -216,9 +216,9 @@ public class ExploreJobsTest {
 		current.setGold(500);
 		TestSupport.save(current);
 		OrderSteps.row(list(), 0).findViewById(R.id.btnBaoming).performClick();
-		OrderSteps.confirm("该虚拟恋人需要您支付200陌恋币，是否继续？");
+		OrderSteps.confirm("该虚拟恋人需要您支付150陌恋币，是否继续？");
 		assertEquals("恭喜你报名成功，快去聊聊吧！", ShadowToast.getTextOfLatestToast());
-		assertEquals(300, UserService.getCurrentUser().getGold());
+		assertEquals(350, UserService.getCurrentUser().getGold());
 		MLOrder won = OrderSteps.stored(order);
 		assertEquals(1, won.getStatus());
 		assertEquals(UserService.getCurrentUserId(), won.getWinner().getObjectId());

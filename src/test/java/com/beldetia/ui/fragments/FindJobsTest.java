@@ -181,12 +181,12 @@ public class FindJobsTest {
 
 		shadowOf(list).performItemClick(0);
 		view(R.id.btnChooseTa).performClick();
-		OrderSteps.confirm("此用户需要您支付200陌恋币，是否继续？");
+		OrderSteps.confirm("此用户需要您支付120陌恋币，是否继续？");
 		assertEquals("恭喜你们牵手成功，快去聊聊吧！", ShadowToast.getTextOfLatestToast());
 		MLOrder won = OrderSteps.stored(order);
 		assertEquals(1, won.getStatus());
 		assertEquals(pro.getObjectId(), won.getWinner().getObjectId());
-		assertEquals(100, UserService.getCurrentUser().getGold());
+		assertEquals(180, UserService.getCurrentUser().getGold());
 		assertFalse(MLApplication.getInstance().isUnfinishedJob());
 		assertTrue(container() instanceof FindFragment);
 		Intent chat = shadowOf(main.get()).getNextStartedActivity();
@@ -211,7 +211,7 @@ public class FindJobsTest {
 
 		shadowOf(list).performItemClick(0);
 		view(R.id.btnChooseTa).performClick();
-		OrderSteps.confirm("此用户需要您支付200陌恋币，是否继续？");
+		OrderSteps.confirm("此用户需要您支付120陌恋币，是否继续？");
 		assertEquals("您的陌币不足，请充值", ShadowToast.getTextOfLatestToast());
 		assertEquals(0, OrderSteps.stored(order).getStatus());
 		assertEquals(0, UserService.getCurrentUser().getGold());
@@ -229,7 +229,7 @@ public class FindJobsTest {
 		MLUser normal = TestSupport.signUpWithProfile("13700000002", OrderSteps.PASSWORD, "小红", 2);
 		MLUser pro = TestSupport.signUpWithProfile("13700000003", OrderSteps.PASSWORD, "小美", 2);
 		pro.setType(1);
-		pro.setPrice(200);
+		pro.setPrice(120);
 		TestSupport.save(pro);
 		for (MLUser applier : new MLUser[] { normal, pro }) {
 			Map<String, Object> params = new HashMap<String, Object>();

@@ -52,7 +52,7 @@ public class Logger2Test {
 	}
 
 	@Test
-	public void consoleAndFileOutputByLevelStopAfterRelease() throws Exception {
+	public void consoleAndFileOutputByLevelGoOnAfterRelease() throws Exception {
 		Logger2.v("T", "verbose line");
 		Logger2.i("T", "info line");
 		Logger2.d("T", "debug line");
@@ -75,7 +75,8 @@ public class Logger2Test {
 		Logger2.e("T", "after release");
 		Logger2.release();
 		assertEquals(6, ShadowLog.getLogsForTag("T").size());
-		assertEquals(text, read(files[0]));
+		assertTrue(read(files[0]).startsWith(text));
+		assertTrue(read(files[0]).contains("T: after release"));
 	}
 
 	@Test
