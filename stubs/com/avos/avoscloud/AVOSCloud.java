@@ -1,6 +1,7 @@
 /*
  * Stand-in for the AVOS Cloud SDK's AVOSCloud and the AVOS server behind it: the backend runs in
- * this process and keeps its data in memory, from empty, from initialize(Context) on.
+ * this process and keeps its data in memory, from empty, from initialize(Context) on; the files it
+ * keeps go under the context's files folder and are served over http on 127.0.0.1 (see AVFile).
  */
 package com.avos.avoscloud;
 

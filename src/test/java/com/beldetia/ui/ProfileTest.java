@@ -13,8 +13,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.ViewFlipper;
 
 import com.avos.avoscloud.AVFile;
@@ -160,6 +162,22 @@ public class ProfileTest {
 		assertTrue(images.get(1).getUrl().endsWith("new.png_small"));
 		shown.findViewById(R.id.ivImageView2).performClick();
 		assertEquals(2, started(shown, ImageViewFlipper.class).getStringArrayListExtra("ImageList").size());
+
+		// 编辑 again: the saved pictures load from their URLs, then "+"
+		shown.findViewById(R.id.btnRightText).performClick();
+		grid = (GridView) next(shown, UserInfoEdit.class).findViewById(R.id.grid);
+		for (int i = 0; i < 100 && (cell(grid, 0).getDrawable() == null || cell(grid, 1).getDrawable() == null); i++) {
+			Thread.sleep(50);
+			TestSupport.idle();
+		}
+		for (int i = 0; i < 2; i++) {
+			assertEquals(8, ((BitmapDrawable) cell(grid, i).getDrawable()).getBitmap().getWidth());
+		}
+		assertEquals(R.drawable.btn_send_pic_selector, shadowOf(cell(grid, 2).getDrawable()).getCreatedFromResId());
+	}
+
+	private static ImageView cell(GridView grid, int i) {
+		return (ImageView) grid.getChildAt(i);
 	}
 
 	@Test

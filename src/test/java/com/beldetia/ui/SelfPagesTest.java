@@ -114,7 +114,7 @@ public class SelfPagesTest {
 		assertEquals(1, saved.size());
 		assertEquals("12345", saved.get(0).getQQ());
 		assertEquals(user.getObjectId(), saved.get(0).getApplier().getObjectId());
-		assertTrue(saved.get(0).getImgUrl().startsWith("file://"));
+		assertTrue(saved.get(0).getImgUrl().startsWith("http://127.0.0.1:"));
 
 		// pending now: the page shows the review screen again
 		main.findViewById(R.id.apply).performClick();

@@ -96,7 +96,7 @@ public class FindJobsTest {
 		assertEquals(3, order.getConstellation());
 		assertEquals(0, order.getType());
 		assertEquals(seconds, order.getAudioSeconds());
-		assertTrue(order.getAudioRemark().getUrl().startsWith("file://"));
+		assertTrue(order.getAudioRemark().getUrl().startsWith("http://127.0.0.1:"));
 	}
 
 	@Test
