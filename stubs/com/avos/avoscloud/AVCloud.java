@@ -25,9 +25,7 @@ public class AVCloud {
 				setWinner(params);
 				return null;
 			case "getToken":
-				String token = AVOSCloud.newId();
-				AVOSCloud.tokens.put((String) params.get("userId"), token);
-				return (T) token;
+				return (T) (params.get("userId") + "@" + AVOSCloud.newId());
 			default:
 				throw new AVException(141, "Cloud function not found: " + name);
 			}

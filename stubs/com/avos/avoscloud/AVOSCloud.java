@@ -27,8 +27,6 @@ public class AVOSCloud {
 	/** SMS codes sent and not used yet, by phone: to verify the phone, to reset the password. */
 	static final Map<String, String> verifyCodes = new HashMap<>();
 	static final Map<String, String> resetCodes = new HashMap<>();
-	/** IM tokens handed out by the cloud function getToken, by user id. */
-	static final Map<String, String> tokens = new HashMap<>();
 	static Context context;
 	private static final Random random = new SecureRandom();
 	private static long lastTime;
@@ -44,7 +42,6 @@ public class AVOSCloud {
 			passwords.clear();
 			verifyCodes.clear();
 			resetCodes.clear();
-			tokens.clear();
 			AVUser.current = null;
 			AVInstallation.current = null;
 		}

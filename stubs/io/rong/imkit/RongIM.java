@@ -1,6 +1,6 @@
 // Stand-in for RongCloud's IM kit (io.rong.imkit.RongIM): a connection kept on this device without a
-// server; its screens are opened by the SDK's intents, which no activity here handles, and no
-// messages are delivered, so nothing is unread.
+// server; private messages between the app's users are kept in this process from init on (unread
+// until the receiver opens the chat); its screens, opened by the SDK's intents, are RongActivity's.
 package io.rong.imkit;
 
 import android.content.Context;
@@ -11,6 +11,12 @@ import android.os.Looper;
 import android.text.TextUtils;
 
 import io.rong.imlib.RongIMClient;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedList;
+import java.util.List;
+import java.util.Map;
 
 public class RongIM {
 
@@ -32,24 +38,44 @@ public class RongIM {
 		void onChanged(ConnectionStatus status);
 	}
 
+	/** A private message; read once its receiver has opened the chat. */
+	static class Message {
+		final String from;
+		final String to;
+		final String text;
+		boolean read;
+
+		Message(String from, String to, String text) {
+			this.from = from;
+			this.to = to;
+			this.text = text;
+		}
+	}
+
 	private static final Handler sMainHandler = new Handler(Looper.getMainLooper());
 	private static RongIM sInstance;
-	private static GetUserInfoProvider sUserInfoProvider;
-	private static ConversationBehaviorListener sBehaviorListener;
+	static GetUserInfoProvider sUserInfoProvider;
+	static ConversationBehaviorListener sBehaviorListener;
 	private static ConnectionStatusListener sStatusListener;
+	/** Every message since init, oldest first (the menu's timer thread reads them too: class lock). */
+	private static final List<Message> sMessages = new ArrayList<>();
+	/** user id -> the users they have a private conversation with, latest first. */
+	private static final Map<String, LinkedList<String>> sConversations = new HashMap<>();
 
-	private final String mUserId;
+	final String mUserId;
 
 	private RongIM(String userId) {
 		mUserId = userId;
 	}
 
-	/** Starts the kit disconnected, with no listeners. */
-	public static void init(Context context) {
+	/** Starts the kit disconnected, with no listeners and no messages. */
+	public static synchronized void init(Context context) {
 		sInstance = null;
 		sUserInfoProvider = null;
 		sBehaviorListener = null;
 		sStatusListener = null;
+		sMessages.clear();
+		sConversations.clear();
 	}
 
 	/** The connected kit, or null before a connect has succeeded. */
@@ -106,9 +132,71 @@ public class RongIM {
 		});
 	}
 
-	/** Unread messages of all conversations: none are delivered here. */
+	/** Messages to the connected user not read yet. */
 	public int getTotalUnreadCount() {
-		return 0;
+		return unreadFrom(null);
+	}
+
+	/** Messages to the connected user not read yet, from that user (null: from anyone). */
+	int unreadFrom(String userId) {
+		synchronized (RongIM.class) {
+			int n = 0;
+			for (Message m : sMessages) {
+				if (!m.read && m.to.equals(mUserId) && (userId == null || m.from.equals(userId)))
+					n++;
+			}
+			return n;
+		}
+	}
+
+	/** The users the connected user has a private conversation with, latest first. */
+	List<String> conversations() {
+		synchronized (RongIM.class) {
+			return new ArrayList<>(conversationsOf(mUserId));
+		}
+	}
+
+	/**
+	 * Opens the private chat with that user: it becomes a conversation, the messages to the
+	 * connected user in it are read. Returns its messages both ways, oldest first.
+	 */
+	List<Message> openPrivateChat(String userId) {
+		synchronized (RongIM.class) {
+			if (!conversationsOf(mUserId).contains(userId))
+				conversationsOf(mUserId).addFirst(userId);
+			List<Message> chat = new ArrayList<>();
+			for (Message m : sMessages) {
+				if (m.from.equals(mUserId) && m.to.equals(userId) || m.from.equals(userId) && m.to.equals(mUserId)) {
+					if (m.to.equals(mUserId))
+						m.read = true;
+					chat.add(m);
+				}
+			}
+			return chat;
+		}
+	}
+
+	/** Sends a message from the connected user to that user; the conversation moves up for both. */
+	Message sendMessage(String userId, String text) {
+		synchronized (RongIM.class) {
+			Message m = new Message(mUserId, userId, text);
+			sMessages.add(m);
+			moveUp(mUserId, userId);
+			moveUp(userId, mUserId);
+			return m;
+		}
+	}
+
+	private static LinkedList<String> conversationsOf(String userId) {
+		LinkedList<String> others = sConversations.get(userId);
+		if (others == null)
+			sConversations.put(userId, others = new LinkedList<>());
+		return others;
+	}
+
+	private static void moveUp(String userId, String other) {
+		conversationsOf(userId).remove(other);
+		conversationsOf(userId).addFirst(other);
 	}
 
 	public void startConversationList(Context context) {
@@ -120,17 +208,10 @@ public class RongIM {
 				.appendQueryParameter("targetId", targetUserId).appendQueryParameter("title", title));
 	}
 
-	/**
-	 * What the conversation screen does when a portrait is tapped: the user comes from the
-	 * GetUserInfoProvider and goes to the ConversationBehaviorListener. Returns the listener's answer.
-	 */
-	public boolean clickUserPortrait(Context context, String userId) {
-		if (sBehaviorListener == null)
-			return false;
+	/** The user's info from the app's GetUserInfoProvider, or one with just the id. */
+	static RongIMClient.UserInfo userInfo(String userId) {
 		RongIMClient.UserInfo user = sUserInfoProvider == null ? null : sUserInfoProvider.getUserInfo(userId);
-		if (user == null)
-			user = new RongIMClient.UserInfo(userId, null, null);
-		return sBehaviorListener.onClickUserPortrait(context, RongIMClient.ConversationType.PRIVATE, user);
+		return user != null ? user : new RongIMClient.UserInfo(userId, null, null);
 	}
 
 	private static Uri.Builder base(Context context) {

@@ -1,5 +1,5 @@
 // Stand-in for RongCloud's IM client library (io.rong.imlib): the user info, conversation type and
-// connect callback types that RongIM's stand-in uses; no messages travel here.
+// connect callback types that RongIM's stand-in uses; the messages are kept by RongIM's stand-in.
 package io.rong.imlib;
 
 public class RongIMClient {

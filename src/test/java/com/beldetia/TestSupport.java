@@ -2,6 +2,7 @@ package com.beldetia;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -17,8 +18,10 @@ import com.beldetia.model.MLUser;
 import com.beldetia.ui.Login;
 import com.beldetia.ui.Main;
 
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -30,12 +33,37 @@ import org.robolectric.shadows.ShadowLog;
  */
 public final class TestSupport {
 
+    /** The Mains these steps started and closeMains has not closed yet. */
+    private static final List<ActivityController<?>> mains = new ArrayList<ActivityController<?>>();
+
     private TestSupport() {
     }
 
     /** Runs what is posted to the main looper (the backend's callbacks). */
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits for what a timer thread of the app posts to the main looper. */
+    public static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    /**
+     * Closes the Mains these steps started, so that no menu's unread timer outlives its test: every
+     * test class that starts Main calls it after each test.
+     */
+    public static void closeMains() {
+        for (ActivityController<?> main : mains) {
+            if (!main.get().isDestroyed()) {
+                main.pause().stop().destroy();
+            }
+        }
+        mains.clear();
     }
 
     /** Signs up as Register does; the new, unverified user becomes the current user. */
@@ -116,7 +144,11 @@ public final class TestSupport {
 
     /** Starts the activity that from started last, which must be cls. */
     public static <T extends Activity> T next(Activity from, Class<T> cls) {
-        return Robolectric.buildActivity(cls, started(from, cls)).setup().get();
+        ActivityController<T> next = Robolectric.buildActivity(cls, started(from, cls)).setup();
+        if (cls == Main.class) {
+            mains.add(next);
+        }
+        return next.get();
     }
 
     /** Logs in on the Login screen as a user does; the intent Login starts Main with. */
@@ -132,6 +164,7 @@ public final class TestSupport {
     /** Logs in and starts the Main that Login opens. */
     public static ActivityController<Main> logInToMain(String phone, String password) {
         ActivityController<Main> main = Robolectric.buildActivity(Main.class, logIn(phone, password)).setup();
+        mains.add(main);
         idle();
         return main;
     }

@@ -26,6 +26,7 @@ import com.beldetia.service.UserService;
 
 import io.rong.imkit.RongIM;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,6 +36,11 @@ import org.robolectric.shadows.ShadowToast;
 /** Jobs 3 and 4: Login with its branches, and the password reset through ForgetPassword and CreateNewPassword. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
+
+    @After
+    public void closeMains() {
+        TestSupport.closeMains();
+    }
 
     private static Login login(String phone, String pwd) {
         Login login = Robolectric.buildActivity(Login.class).setup().get();

@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
@@ -17,6 +18,8 @@ import android.location.LocationManager;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -26,6 +29,7 @@ import com.beldetia.TestSupport;
 import com.beldetia.dao.SystemConfigManager;
 import com.beldetia.model.MLOrder;
 import com.beldetia.model.MLUser;
+import com.beldetia.service.OrderService;
 import com.beldetia.service.UserService;
 import com.beldetia.service.shareService;
 import com.beldetia.ui.fragments.FindFragment;
@@ -38,8 +42,6 @@ import io.rong.imkit.RongIM;
 import io.rong.imkit.RongIM.ConnectionStatusListener.ConnectionStatus;
 
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
@@ -54,30 +56,25 @@ import org.robolectric.util.ReflectionHelpers;
 /** Jobs 7-9: Main after a login: menu, pages, first run, exit, location, ban, messages, share. */
 @RunWith(RobolectricTestRunner.class)
 public class MainShellTest {
-    private static final List<ActivityController<Main>> started = new ArrayList<ActivityController<Main>>();
 
     @After
     public void tearDown() {
         reset();
     }
 
-    /** Pauses the Mains started (their menu's unread timer stops) and resets the statics they set. */
+    /** Closes the Mains started (their menu's unread timer stops) and resets the statics they set. */
     static void reset() {
-        for (ActivityController<Main> c : started) {
-            c.pause(); // stops the menu's unread timer
-        }
-        started.clear();
+        TestSupport.closeMains();
         Main.mLatitude = 0;
         Main.mLontitude = 0;
         Main.unReadApplyerNum = 0;
+        MLApplication.friends.clear();
         ReflectionHelpers.setStaticField(SystemConfigManager.class, "_instance", null);
     }
 
     /** Logs in through Login as a user does and starts the Main it opens. */
     static ActivityController<Main> login(String phone, String pwd) {
-        ActivityController<Main> c = TestSupport.logInToMain(phone, pwd);
-        started.add(c);
-        return c;
+        return TestSupport.logInToMain(phone, pwd);
     }
 
     /** A new user, logged in, on Main, past the first-run notice. */
@@ -225,14 +222,57 @@ public class MainShellTest {
         assertNull(UserService.getCurrentUser());
     }
 
+    /** Opens the IM kit's screen that from started, as the manifest routes the kit's intent. */
+    @SuppressWarnings("unchecked")
+    private static Activity kit(Activity from) throws Exception {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        String name = from.getPackageManager().resolveActivity(intent, 0).activityInfo.name;
+        return Robolectric.buildActivity((Class<Activity>) Class.forName(name), intent).setup().get();
+    }
+
+    private static String text(View view) {
+        return ((TextView) view).getText().toString();
+    }
+
     @Test
-    public void messagesOpenTheConversationList() {
-        Main main = startMain().get();
-        assertEquals(View.GONE, main.findViewById(R.id.tvMessageCount).getVisibility());
+    public void matchedUsersChatAndTheUnreadShowInTheBadgeListAndChat() throws Exception {
+        MLUser a = TestSupport.signUpWithProfile("13800000004", "secret4", "小华", 1);
+        MLUser b = TestSupport.signUpWithProfile("13800000005", "secret5", "小丽", 2);
+        MLOrder order = new MLOrder();
+        order.setSponsor(a);
+        TestSupport.save(order);
+        SystemConfigManager.getInstance(RuntimeEnvironment.getApplication()).setFirstRun(false);
+        Main main = login("13800000004", "secret4").get();
+        OrderService.setWinner(order.getObjectId(), b.getObjectId(), main, main.getSupportFragmentManager());
+        TestSupport.idle();
+        Activity chat = kit(main);
+        assertEquals("小丽", text(chat.findViewById(android.R.id.title)));
+        for (String message : new String[] { " ", "你好", "在吗" }) {
+            ((EditText) chat.findViewById(android.R.id.edit)).setText(message);
+            chat.findViewById(android.R.id.button1).performClick();
+        }
+        menu(main, R.id.ivSetting);
+        menu(main, R.id.btnLogout);
+
+        main = login("13800000005", "secret5").get();
+        TextView badge = (TextView) main.findViewById(R.id.tvMessageCount);
+        TestSupport.waitFor(() -> badge.getVisibility() == View.VISIBLE);
+        assertEquals("2", text(badge));
         menu(main, R.id.rlMessage);
-        Intent list = shadowOf(main).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, list.getAction());
-        assertEquals("rong://com.beldetia/conversationlist", list.getDataString());
+        Activity list = kit(main);
+        ViewGroup rows = (ViewGroup) list.findViewById(android.R.id.list);
+        assertEquals(1, rows.getChildCount());
+        assertEquals("小华", text(((ViewGroup) rows.getChildAt(0)).getChildAt(0)));
+        assertEquals("2", text(rows.getChildAt(0).findViewById(android.R.id.text2)));
+        rows.getChildAt(0).performClick();
+        chat = kit(list);
+        ViewGroup messages = (ViewGroup) chat.findViewById(android.R.id.list);
+        assertEquals(2, messages.getChildCount());
+        assertEquals("小华：你好", text(messages.getChildAt(0)));
+        assertEquals("小华：在吗", text(messages.getChildAt(1)));
+        assertEquals(0, RongIM.getInstance().getTotalUnreadCount());
+        chat.findViewById(android.R.id.icon).performClick();
+        assertEquals(a.getObjectId(), TestSupport.started(chat, UserInfoDetail.class).getStringExtra("userId"));
     }
 
     @Test

@@ -44,8 +44,9 @@ import org.robolectric.shadows.ShadowToast;
 public class ProfileTest {
 
 	@After
-	public void resetImageLoader() {
+	public void tearDown() {
 		ImageLoader.getInstance().destroy();
+		TestSupport.closeMains();
 	}
 
 	/** The current user's gallery with n images, saved as UserInfoEdit saves a new one. */

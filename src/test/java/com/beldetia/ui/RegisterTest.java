@@ -27,6 +27,7 @@ import io.rong.imkit.RongIM;
 import java.lang.reflect.Field;
 import java.util.Timer;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,6 +39,11 @@ import org.robolectric.shadows.ShadowToast;
 /** Jobs 1 and 2: the guide, Register -> VerifySmsCode -> CreateUserInfo -> Main, and their rules. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterTest {
+
+    @After
+    public void closeMains() {
+        TestSupport.closeMains();
+    }
 
     static void type(Activity a, int id, String text) {
         ((EditText) a.findViewById(id)).setText(text);

@@ -21,6 +21,8 @@ import com.beldetia.model.MLUser;
 import com.beldetia.wxapi.WXEntryActivity;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
+import io.rong.imkit.RongActivity;
+
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -110,6 +112,7 @@ public class ScreensTest {
             { DialogReport.class, new Intent().putExtra("userId", other.getObjectId()), new int[] { R.id.btnOk, R.id.btnCancel } },
             { DailogNew.class, null, new int[] { R.id.ivNew } },
             { WXEntryActivity.class, null, new int[0] },
+            { RongActivity.class, null, new int[] { android.R.id.title, android.R.id.list } },
         };
         Set<String> started = new HashSet<String>();
         for (Object[] row : table) {

@@ -42,8 +42,9 @@ import org.robolectric.shadows.ShadowToast;
 public class SelfPagesTest {
 
 	@After
-	public void resetImageLoader() {
+	public void tearDown() {
 		ImageLoader.getInstance().destroy();
+		TestSupport.closeMains();
 	}
 
 	/** A small image written to the app's files folder, as a picker would hand it back. */

@@ -15,6 +15,7 @@ import com.beldetia.TestSupport;
 import com.beldetia.model.MLUser;
 import com.beldetia.service.UserService;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,6 +24,11 @@ import org.robolectric.RobolectricTestRunner;
 /** Jobs 5 and 6: Setting -> ModifyPassword, and Setting -> log out. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingAccountTest {
+
+    @After
+    public void closeMains() {
+        TestSupport.closeMains();
+    }
 
     /** Logs in through Login, opens Setting from Main's menu. */
     private static Main setting(String phone, String pwd) {

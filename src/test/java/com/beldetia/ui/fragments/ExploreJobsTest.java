@@ -72,9 +72,7 @@ public class ExploreJobsTest {
 
 	@After
 	public void tearDown() {
-		if (main != null) {
-			main.pause().stop().destroy();
-		}
+		TestSupport.closeMains();
 		OrderSteps.reset();
 		ShadowMediaPlayer.setCreateListener(null);
 	}
@@ -98,7 +96,7 @@ public class ExploreJobsTest {
 		assertEquals("20~25岁白羊座治愈暖男", text(row, R.id.tvAttr));
 		assertEquals(View.VISIBLE, row.findViewById(R.id.ivDemand).getVisibility());
 		assertEquals(String.valueOf(other.getAgeNum()), text(row, R.id.tvAge));
-		OrderSteps.waitFor(() -> "2名虚拟恋人在线".equals(text(main.get(), R.id.tvOnlineNum)));
+		TestSupport.waitFor(() -> "2名虚拟恋人在线".equals(text(main.get(), R.id.tvOnlineNum)));
 
 		OrderSteps.pull(main.get().findViewById(R.id.SwipRefresh));
 		OrderSteps.run();

@@ -62,9 +62,7 @@ public class FindJobsTest {
 
 	@After
 	public void tearDown() {
-		if (main != null) {
-			main.pause().stop().destroy();
-		}
+		TestSupport.closeMains();
 		OrderSteps.reset();
 	}
 
@@ -275,7 +273,7 @@ public class FindJobsTest {
 	private int record() throws Exception {
 		final RecordButtonView recorder = (RecordButtonView) view(R.id.btnRecord);
 		recorder.findViewById(R.id.record_btn).performClick();
-		OrderSteps.waitFor(recorder::isRecording);
+		TestSupport.waitFor(recorder::isRecording);
 		FileOutputStream out = new FileOutputStream(C.CACHE_FILE + "/record.amr");
 		out.write(new byte[] { 1, 2, 3 });
 		out.close();

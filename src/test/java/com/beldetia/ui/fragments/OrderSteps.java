@@ -1,7 +1,6 @@
 package com.beldetia.ui.fragments;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -24,7 +23,6 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.function.BooleanSupplier;
 
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.util.concurrent.PausedExecutorService;
@@ -51,15 +49,6 @@ final class OrderSteps {
 		TestSupport.idle();
 		tasks.runAll();
 		TestSupport.idle();
-	}
-
-	/** Waits for what a timer thread of the app posts to the main looper. */
-	static void waitFor(BooleanSupplier done) throws InterruptedException {
-		for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-			Thread.sleep(10);
-			TestSupport.idle();
-		}
-		assertTrue(done.getAsBoolean());
 	}
 
 	/** Resets the statics the order screens change. */
