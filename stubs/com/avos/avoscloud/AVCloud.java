@@ -1,6 +1,7 @@
 /*
  * Stand-in for the AVOS Cloud SDK's AVCloud and the app's cloud functions on the AVOS server: each
- * function is computed here from the in-process store (an unknown name answers code 141).
+ * function is computed here from the in-process store (an unknown name answers code 141);
+ * applyOrder also pushes the new applicant to the order's sponsor through PushService.
  */
 package com.avos.avoscloud;
 
@@ -65,12 +66,19 @@ public class AVCloud {
 		return ids;
 	}
 
-	/** Adds applierId to the order's apply_user_list; code 1 when the order is no longer open. */
+	/**
+	 * Adds applierId to the order's apply_user_list; code 1 when the order is no longer open. Then
+	 * pushes to the sponsor's channel (their user id) the app's new-applicant action with the order id.
+	 */
 	private static void applyOrder(Map<String, ?> params) throws AVException {
 		Map<String, Object> order = openOrder(params.get("orderId"));
 		String applierId = (String) AVOSCloud.record("_User", params.get("applierId")).get("objectId");
 		AVObject.Rel.in(order, "apply_user_list", "_User").ids.add(applierId);
 		order.put("updatedAt", AVOSCloud.now());
+		AVObject.Ref sponsor = (AVObject.Ref) order.get("sponsor");
+		if (sponsor != null) {
+			PushService.push(sponsor.id, "com.beldetia.action.NEW_APPLYER", (String) order.get("objectId"));
+		}
 	}
 
 	/**

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the AVOS Cloud SDK's AVInstallation: this device's installation object in the
- * in-process store (class "_Installation"), holding the push channels; no push is delivered.
+ * in-process store (class "_Installation"), holding the push channels that PushService delivers to.
  */
 package com.avos.avoscloud;
 

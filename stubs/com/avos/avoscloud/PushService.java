@@ -1,11 +1,14 @@
 /*
  * Stand-in for the AVOS Cloud SDK's PushService: subscribing keeps the channel in the current
- * installation's "channels" (stored when the installation is saved); no push is delivered.
+ * installation's "channels" (stored when the installation is saved). A push to a channel that the
+ * current installation subscribes reaches this app as a broadcast Intent (the push's action, the
+ * order id in the extra "orderId"); a push to any other channel reaches nothing here.
  */
 package com.avos.avoscloud;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,5 +24,15 @@ public class PushService {
 		List<Object> channels = old != null ? new ArrayList<Object>(old) : new ArrayList<Object>();
 		channels.remove(channel);
 		installation.put("channels", channels);
+	}
+
+	/** The push service delivering a push from the server to this device, if it subscribes the channel. */
+	static void push(String channel, String action, String orderId) {
+		List<?> channels = AVInstallation.getCurrentInstallation().getList("channels");
+		if (channels != null && channels.contains(channel)) {
+			Context context = AVOSCloud.context;
+			context.sendBroadcast(new Intent(action).setPackage(context.getPackageName())
+					.putExtra("orderId", orderId));
+		}
 	}
 }

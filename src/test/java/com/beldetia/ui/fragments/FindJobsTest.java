@@ -223,6 +223,34 @@ public class FindJobsTest {
 		assertTrue(container() instanceof FindResultFragment);
 	}
 
+	@Test
+	public void aNewApplicantReachesThePosterOnTheOpenPendingOrder() throws Exception {
+		MLOrder order = OrderSteps.saveOrder(me, 0, "可爱萝莉", 0, 0, -1, 22.5, 114.0);
+		MLUser other = TestSupport.signUpWithProfile("13700000002", OrderSteps.PASSWORD, "小红", 2);
+		main = OrderSteps.logInToMain(ME);
+		openFind();
+		assertEquals(View.INVISIBLE, view(R.id.applyerView).getVisibility());
+
+		apply(other, order);
+		assertEquals(View.VISIBLE, view(R.id.tvFindCount).getVisibility());
+		assertEquals("1", text(R.id.tvFindCount));
+		assertEquals(View.VISIBLE, view(R.id.applyerView).getVisibility());
+		assertEquals("1报名", text(R.id.tvApplyerNum));
+		openFind();
+		assertEquals(View.INVISIBLE, view(R.id.tvFindCount).getVisibility());
+		assertEquals(0, Main.unReadApplyerNum);
+	}
+
+	@Test
+	public void anApplicationToAnotherUsersOrderChangesNothingHere() throws Exception {
+		MLUser other = TestSupport.signUpWithProfile("13700000002", OrderSteps.PASSWORD, "小红", 2);
+		MLOrder theirs = OrderSteps.saveOrder(other, 0, "可爱萝莉", 0, 0, -1, 22.5, 114.0);
+		main = OrderSteps.logInToMain(ME);
+		apply(me, theirs);
+		assertEquals(View.INVISIBLE, view(R.id.tvFindCount).getVisibility());
+		assertEquals(0, Main.unReadApplyerNum);
+	}
+
 	/** My open order with two applicants, a normal user and a pro user, applied as Explore applies. */
 	private MLOrder pendingOrderWithApplicants() throws Exception {
 		MLOrder order = OrderSteps.saveOrder(me, 0, "可爱萝莉", 0, 0, -1, 22.5, 114.0);
@@ -231,14 +259,19 @@ public class FindJobsTest {
 		pro.setType(1);
 		pro.setPrice(200);
 		TestSupport.save(pro);
-		for (MLUser applier : new MLUser[] { normal, pro }) {
-			Map<String, Object> params = new HashMap<String, Object>();
-			params.put("applierId", applier.getObjectId());
-			params.put("orderId", order.getObjectId());
-			AVCloud.callFunction("applyOrder", params);
-		}
+		apply(normal, order);
+		apply(pro, order);
 		MLUser.logOut();
 		return order;
+	}
+
+	/** The applier applies to the order as the app on the applier's device does. */
+	private static void apply(MLUser applier, MLOrder order) throws Exception {
+		Map<String, Object> params = new HashMap<String, Object>();
+		params.put("applierId", applier.getObjectId());
+		params.put("orderId", order.getObjectId());
+		AVCloud.callFunction("applyOrder", params);
+		TestSupport.idle();
 	}
 
 	private ListView openApplicants() {
