@@ -166,15 +166,12 @@ public class ProfileTest {
 
 		// 编辑 again: the saved pictures load from their URLs, then "+"
 		shown.findViewById(R.id.btnRightText).performClick();
-		grid = (GridView) next(shown, UserInfoEdit.class).findViewById(R.id.grid);
-		for (int i = 0; i < 100 && (cell(grid, 0).getDrawable() == null || cell(grid, 1).getDrawable() == null); i++) {
-			Thread.sleep(50);
-			TestSupport.idle();
-		}
+		GridView edited = (GridView) next(shown, UserInfoEdit.class).findViewById(R.id.grid);
+		TestSupport.waitFor(() -> cell(edited, 0).getDrawable() != null && cell(edited, 1).getDrawable() != null);
 		for (int i = 0; i < 2; i++) {
-			assertEquals(8, ((BitmapDrawable) cell(grid, i).getDrawable()).getBitmap().getWidth());
+			assertEquals(8, ((BitmapDrawable) cell(edited, i).getDrawable()).getBitmap().getWidth());
 		}
-		assertEquals(R.drawable.btn_send_pic_selector, shadowOf(cell(grid, 2).getDrawable()).getCreatedFromResId());
+		assertEquals(R.drawable.btn_send_pic_selector, shadowOf(cell(edited, 2).getDrawable()).getCreatedFromResId());
 	}
 
 	private static ImageView cell(GridView grid, int i) {
