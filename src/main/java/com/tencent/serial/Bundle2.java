@@ -16,7 +16,7 @@ public final class Bundle2 extends SerialStruct {
 	public Counters counters = null;
 	public TimedMap timedMap = null;
 
-	private static Map mapDefault;
+	private static volatile Map mapDefault;
 	private static Counters countersDefault;
 	private static TimedMap timedMapDefault;
 
@@ -28,10 +28,11 @@ public final class Bundle2 extends SerialStruct {
 		// A String key holding a list with one String shows the reader the map's key and value
 		// types; built once.
 		if (mapDefault == null) {
-			mapDefault = new HashMap();
+			Map map = new HashMap();
 			ArrayList list = new ArrayList();
 			list.add("");
-			mapDefault.put("", list);
+			map.put("", list);
+			mapDefault = map;
 		}
 		this.mapField = (Map) input.read((Object) mapDefault, 0, true);
 		if (countersDefault == null)

@@ -14,7 +14,7 @@ public final class ByteMap extends SerialStruct {
 	public Map map = null;
 	public byte flag = 0;
 
-	private static Map mapDefault;
+	private static volatile Map mapDefault;
 
 	public ByteMap() {
 	}
@@ -24,10 +24,11 @@ public final class ByteMap extends SerialStruct {
 		// The sample Integer key and Byte value only tell the reader the map's types; the sample
 		// is built once and shared.
 		if (mapDefault == null) {
-			mapDefault = new HashMap();
+			Map map = new HashMap();
 			Integer integer = Integer.valueOf(0);
 			Byte b = Byte.valueOf((byte) 0);
-			mapDefault.put(integer, b);
+			map.put(integer, b);
+			mapDefault = map;
 		}
 		this.map = (Map) input.read((Object) mapDefault, 0, true);
 		this.flag = input.read(this.flag, 1, true);

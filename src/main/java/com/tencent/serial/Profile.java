@@ -23,7 +23,7 @@ public final class Profile extends SerialStruct {
      */
     private ArrayList textList = null;
 
-    private static ArrayList defaultList;
+    private static volatile ArrayList defaultList;
 
     public Profile() {
     }
@@ -56,8 +56,9 @@ public final class Profile extends SerialStruct {
         // One empty-string entry marks the list element type as String for the reader; built once
         // and shared.
         if (defaultList == null) {
-            defaultList = new ArrayList();
-            defaultList.add("");
+            ArrayList list = new ArrayList();
+            list.add("");
+            defaultList = list;
         }
         this.textList = (ArrayList) input.read(defaultList, 8, true);
     }

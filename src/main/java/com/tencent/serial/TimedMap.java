@@ -15,7 +15,7 @@ public final class TimedMap extends SerialStruct {
 	public Map map = null;
 	public long timestamp = 0L;
 
-	private static Map mapDefault;
+	private static volatile Map mapDefault;
 
 	public TimedMap() {
 	}
@@ -25,11 +25,12 @@ public final class TimedMap extends SerialStruct {
 		// Integer key and String-list value set the expected element types for decoding tag 0;
 		// built once.
 		if (mapDefault == null) {
-			mapDefault = new HashMap();
+			Map map = new HashMap();
 			Integer integer = Integer.valueOf(0);
 			ArrayList list = new ArrayList();
 			list.add("");
-			mapDefault.put(integer, list);
+			map.put(integer, list);
+			mapDefault = map;
 		}
 		this.map = (Map) input.read((Object) mapDefault, 0, true);
 		this.timestamp = input.read(this.timestamp, 1, true);

@@ -10,7 +10,7 @@ import java.io.File;
 public class Logger2
 {
   public static final String TAG = LogConfig.LOG_TAG;
-  public static Logger2 instance = null;
+  public static volatile Logger2 instance = null;
   /**
    * Built once when the class loads, so the storage location is chosen only then, and release()
    * does not rebuild it.
@@ -125,8 +125,9 @@ public class Logger2
     ConsoleAppender.INSTANCE.publish(level, Thread.currentThread(), System.currentTimeMillis(), tag, msg, throwable);
     // File output happens only when FILE_LEVEL contains this level bit and the logger has not been
     // closed.
-    if ((!FileUtils.FlagUtils.hasFlag(LogConfig.FILE_LEVEL, level)) || (this.appender == null))
+    LogFormatter appender = this.appender;
+    if ((!FileUtils.FlagUtils.hasFlag(LogConfig.FILE_LEVEL, level)) || (appender == null))
       return;
-    this.appender.publish(level, Thread.currentThread(), System.currentTimeMillis(), tag, msg, throwable);
+    appender.publish(level, Thread.currentThread(), System.currentTimeMillis(), tag, msg, throwable);
   }
 }
