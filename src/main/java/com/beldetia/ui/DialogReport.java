@@ -46,16 +46,15 @@ public class DialogReport extends Activity {
 	@OnClick(R.id.btnOk)
 	public void onBtnOkClick(View v){
 		// The reported user is fetched first so the record can point at a real "_User" object; if
-		// that fetch fails nothing is saved.
+		// that fetch fails nothing is saved. The loading dialog covers the lookup and the save, so a
+		// second tap can't start another report.
+		loading.show();
 		AVQuery<MLUser> query = new AVQuery<MLUser>("_User");
 		query.getInBackground(UserId,new GetCallback<MLUser>() {
 
 			@Override
 			public void done(final MLUser user, AVException e) {
 				if(e==null){
-					// The loading dialog covers only the save, not the user lookup, so a second
-					// tap during the lookup can start another report.
-					loading.show();
 					MLReportRecord record = new MLReportRecord();
 					record.setRemark("");
 					record.setReportee(user);
@@ -78,6 +77,7 @@ public class DialogReport extends Activity {
 						}
 					});
 				}else{
+					loading.dismiss();
 					ToolKits.toast(DialogReport.this, "网络错误，请稍后重试");
 				}
 			}

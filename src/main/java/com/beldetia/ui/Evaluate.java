@@ -105,6 +105,8 @@ public class Evaluate extends Activity {
 							+ evaluatee.getConstellation() + "  "
 							+ evaluatee.getLocation());
 
+				} else {
+					ToolKits.toast(Evaluate.this, "请检查您的网络稍后重试");
 				}
 			}
 		});
@@ -115,13 +117,14 @@ public class Evaluate extends Activity {
 	public void onOKClick(View view) {
 		if (TextUtils.isEmpty(etCommentDetail.getText().toString())) {
 			ToolKits.toast(this, "您还未进行评价哦");
+		} else if (curOrder == null) {
+			// The order has not loaded (yet), so there is nobody to rate.
+			ToolKits.toast(this, "请检查您的网络稍后重试");
 		} else {
 			loading.show();
 			// Queries MLEvaluateRecord, typed as MLOrder here, to check whether this evaluator has
 			// already rated this order.
 			AVQuery<MLOrder> query = new AVQuery<MLOrder>("MLEvaluateRecord");
-			// evaluater and curOrder are set only after the order loads; tapping before that sends
-			// null constraints.
 			query.whereEqualTo("evaluater", evaluater);
 			query.whereEqualTo("order", curOrder);
 			query.findInBackground(new FindCallback<MLOrder>() {
@@ -145,13 +148,14 @@ public class Evaluate extends Activity {
 							comment.setRemark(etCommentDetail.getText()
 									.toString());
 							comment.setOrder(curOrder);
+							// The loading dialog covers the save too, so a second tap can't
+							// send a second save.
+							loading.show();
 							comment.saveInBackground(new SaveCallback() {
 
 								@Override
 								public void done(AVException e) {
-
-									// Unlike the duplicate check, the save has no loading dialog,
-									// and repeated taps can send more than one save.
+									loading.dismiss();
 									if (e == null) {
 										ToolKits.toast(Evaluate.this,
 												"评价成功，Ta一定会看到您的评价的");

@@ -136,4 +136,12 @@ public class ForgetPassword extends Activity {
 	public void back(View view){
 		finish();
 	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (timer != null) {
+			timer.cancel();
+		}
+	}
 }

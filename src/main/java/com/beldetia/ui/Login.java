@@ -69,9 +69,8 @@ public class Login extends Activity implements Handler.Callback {
 					if(e==null){
 						ShareReferanceUtils share = new ShareReferanceUtils(MLApplication.getContext(), "USER");
 						share.setStringValue("user", user.getUsername());
-						share.setStringValue("pass", pwd);
 						PushService.subscribe(Login.this, UserService.getCurrentUserId(), Main.class);
-						if(UserService.getCurrentUser().getIsInited()!=1){
+						if(UserService.getCurrentUser().getIsInited()!=1&&UserService.getCurrentUser().getStatus()!=1){
 							ToolKits.toast(Login.this, "您的账号信息不全，请先完善信息");
 							Intent myIntent = new Intent(Login.this,CreateUserInfo.class);
 							startActivity(myIntent);
@@ -79,11 +78,14 @@ public class Login extends Activity implements Handler.Callback {
 							return;
 						}else if(UserService.getCurrentUser().getStatus()==1){
 							ToolKits.toast(Login.this, "对不起该账号已被查封");
+							PushService.unsubscribe(Login.this, UserService.getCurrentUserId());
+							MLUser.logOut();
 							return;
 						}
 						final DBHelper dbHelper = new DBHelper(MLApplication.mContext, "molian.db3", 2);
 						SQLiteDatabase db = dbHelper.getReadableDatabase();
 						DBOrder.createTable(db, UserService.getCurrentUser().getUsername());
+						dbHelper.close();
 						String token = IMService.getUserToken(UserService.getCurrentUser().getObjectId());
 						if(token==null){
 							IMService.getTokenAndConnect();

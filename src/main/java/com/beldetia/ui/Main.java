@@ -120,6 +120,8 @@ public class Main extends SlidingFragmentActivity implements MenuFragment.IMenuI
     protected void onDestroy()
     {
         super.onDestroy();
+        // Updates stop here too when no fix came, so they don't outlive this activity.
+        mLocationManager.removeUpdates(this);
     }
 
     /**

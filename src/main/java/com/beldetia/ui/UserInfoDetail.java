@@ -114,6 +114,10 @@ public class UserInfoDetail extends Activity {
 						curUser = user;
 						tvTitle.setText(curUser.getNickname());
 						getUserInfo();
+					}else{
+						loading.dismiss();
+						ToolKits.toast(UserInfoDetail.this, "加载失败，请重试");
+						finish();
 					}
 					
 				}
@@ -232,6 +236,7 @@ public class UserInfoDetail extends Activity {
 					loading.dismiss();
 					if(e == null){
 						ToolKits.toast(UserInfoDetail.this, "恭喜你应聘成功，等待对方的回应吧！");
+						btnBaoming.setText("已报名");
 						DBOrder.updateStatus(mOrderId, 1);
 						Main.isNeedUpdate = true;
 					}else{

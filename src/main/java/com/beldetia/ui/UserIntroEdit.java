@@ -39,7 +39,7 @@ public class UserIntroEdit extends Activity {
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		if(keyCode == KeyEvent.KEYCODE_BACK){
-			
+			back(null);
 			return true;
 		}else{
 			return super.onKeyDown(keyCode, event);

@@ -141,7 +141,13 @@ public class VerifySmsCode extends Activity {
 	public void back(View v){
 		Intent intent = new Intent(this, Register.class);
 		startActivity(intent);
+		finish();
 	}
 	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		timer.cancel();
+	}
 
 }

@@ -18,6 +18,8 @@ import com.beldetia.R;
 import com.beldetia.model.MLWithdrawRecord;
 import com.beldetia.utils.ToolKits;
 
+import java.math.BigInteger;
+
 /**
  * 申请提现界面
  *
@@ -50,9 +52,9 @@ public class Withdraw extends Activity {
 		String alipay = etAli.getText().toString();
 		String name = etName.getText().toString();
 		
-		if(TextUtils.isEmpty(money)){
+		if(TextUtils.isEmpty(money) || !TextUtils.isDigitsOnly(money)){
 			ToolKits.toast(this, "您还没有填写提取的金额");
-		}else if(Integer.parseInt(money) > balance){
+		}else if(new BigInteger(money).compareTo(BigInteger.valueOf(balance)) > 0){
 			ToolKits.toast(this, "没有足够的金额");
 		}else if(TextUtils.isEmpty(alipay)){
 			ToolKits.toast(this, "您还没有填写您的支付宝账号");

@@ -121,6 +121,17 @@ public class EvaluateTest {
 	}
 
 	@Test
+	public void nothingIsSavedWhenTheOrderDidNotLoad() throws Exception {
+		TestSupport.signUpWithProfile("13800000028", "secret1", "小明", 1);
+		Evaluate evaluate = evaluate(new MLOrder());
+		SelfPagesTest.text(evaluate, R.id.etCommentDetail, "准时，健谈");
+		evaluate.findViewById(R.id.btnRightText).performClick();
+		TestSupport.idle();
+		assertFalse(evaluate.isFinishing());
+		assertEquals(0, evaluations().size());
+	}
+
+	@Test
 	public void historyListsEvaluationsReceivedNewestFirst() throws Exception {
 		MLUser other = TestSupport.signUpWithProfile("13800000025", "secret1", "小明", 1);
 		MLUser me = TestSupport.signUpWithProfile("13800000026", "secret1", "小红", 2);

@@ -66,6 +66,7 @@ public class LoginTest {
         assertTrue(DBOrder.tableExist("orders_13800000011"));
         assertNotNull(IMService.getUserToken(user.getObjectId()));
         assertNotNull(RongIM.getInstance());
+        assertFalse(login.getSharedPreferences("USER", 0).contains("pass"));
     }
 
     @Test
@@ -103,6 +104,17 @@ public class LoginTest {
         login = login("13800000015", "secret5");
         assertEquals("对不起该账号已被查封", toast());
         assertNull(shadowOf(login).getNextStartedActivity());
+        assertNull(UserService.getCurrentUser());
+
+        banned = TestSupport.signUpWithProfile("13800000018", "secret8", "小白", 1);
+        banned.setIsInited(0);
+        banned.setStatus(1);
+        TestSupport.save(banned);
+        MLUser.logOut();
+        login = login("13800000018", "secret8");
+        assertEquals("对不起该账号已被查封", toast());
+        assertNull(shadowOf(login).getNextStartedActivity());
+        assertNull(UserService.getCurrentUser());
     }
 
     @Test

@@ -201,6 +201,16 @@ public class MainShellTest {
         assertEquals(22.54, Main.mLatitude, 1e-9);
     }
 
+    @Test
+    public void updatesStopWhenMainIsDestroyedBeforeAFix() {
+        startMain().pause().stop().destroy();
+        LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, location(22.54, 114.06));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(12));
+        assertEquals(0, Main.mLatitude, 1e-9);
+    }
+
     private static Location location(double lat, double lon) {
         Location l = new Location(LocationManager.GPS_PROVIDER);
         l.setLatitude(lat);

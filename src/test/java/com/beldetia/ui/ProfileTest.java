@@ -226,5 +226,11 @@ public class ProfileTest {
 		assertEquals(me.getObjectId(), records.get(0).getReporter().getObjectId());
 		assertEquals(other.getObjectId(), records.get(0).getReportee().getObjectId());
 		assertEquals(0, (int) records.get(0).getStatus());
+
+		intent.putExtra("userId", "000000000000000000000000");
+		UserInfoDetail gone = Robolectric.buildActivity(UserInfoDetail.class, intent).setup().get();
+		TestSupport.idle();
+		assertEquals("加载失败，请重试", ShadowToast.getTextOfLatestToast());
+		assertTrue(gone.isFinishing());
 	}
 }

@@ -72,6 +72,7 @@ public class WithdrawTest {
 		Withdraw w = withdraw(150);
 		String[][] cases = { { "", "a@b.com", "王红", "您还没有填写提取的金额" },
 				{ "151", "a@b.com", "王红", "没有足够的金额" },
+				{ "99999999999", "a@b.com", "王红", "没有足够的金额" },
 				{ "100", "", "王红", "您还没有填写您的支付宝账号" },
 				{ "100", "a@b.com", "", "您还没有填写您的真实姓名" } };
 		for (String[] c : cases) {
