@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import com.beldetia.R;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -31,19 +32,21 @@ public class AddrPickerView extends LinearLayout {
 	public AddrPickerView(Context context) 
 	{
 		super(context);
+		mContext = context;
+		init();
 	}
 
 	public AddrPickerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         mContext = context;
-        // Only this two-argument constructor builds the wheels; the other constructors leave the
-        // view empty, and the getters would fail on it.
         init();
 	}
 	
 	@SuppressLint("NewApi")
 	public AddrPickerView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
+        mContext = context;
+        init();
     }
 
 	private void init() {
@@ -157,7 +160,8 @@ public class AddrPickerView extends LinearLayout {
 		try {
 			boolean flag = false;
             XmlPullParser xrpCity = Xml.newPullParser();
-            xrpCity.setInput(mContext.getAssets().open("city.xml"), "UTF-8");
+            InputStream in = mContext.getAssets().open("city.xml");
+            xrpCity.setInput(in, "UTF-8");
             while (xrpCity.getEventType() != XmlPullParser.END_DOCUMENT) {
                 if (xrpCity.getEventType() == XmlPullParser.START_TAG)
                 {
@@ -178,6 +182,7 @@ public class AddrPickerView extends LinearLayout {
                 }
                 xrpCity.next();
             }
+            in.close();
 		
         } catch (XmlPullParserException e) {
             e.printStackTrace();
@@ -199,7 +204,8 @@ private List<String> getCity(String provinceName){
 			boolean flag = false;
 			boolean flag2 = false;
             XmlPullParser xrpCity = Xml.newPullParser();
-            xrpCity.setInput(mContext.getAssets().open("city.xml"), "UTF-8");
+            InputStream in = mContext.getAssets().open("city.xml");
+            xrpCity.setInput(in, "UTF-8");
             while (xrpCity.getEventType() != XmlPullParser.END_DOCUMENT) {
                 if (xrpCity.getEventType() == XmlPullParser.START_TAG)
                 {
@@ -237,6 +243,7 @@ private List<String> getCity(String provinceName){
                 }
                 xrpCity.next();
             }
+            in.close();
 		
         } catch (XmlPullParserException e) {
             e.printStackTrace();

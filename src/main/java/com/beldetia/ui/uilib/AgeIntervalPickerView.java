@@ -24,18 +24,21 @@ public class AgeIntervalPickerView extends LinearLayout {
 	public AgeIntervalPickerView(Context context) 
 	{
 		super(context);
+		mContext = context;
+		init();
 	}
 	
 
 	@SuppressLint("NewApi")
 	public AgeIntervalPickerView(Context context, AttributeSet attrs,int defStyle) {
         super(context, attrs, defStyle);
+        mContext = context;
+        init();
     }
 
     public AgeIntervalPickerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         mContext = context;
-        // Only this constructor builds the wheels; the others leave the view empty.
         init();
 	}
 	
@@ -95,13 +98,12 @@ public class AgeIntervalPickerView extends LinearLayout {
     }
     
     public int getStartAge(){
-        // Not ordered, and throws NumberFormatException when the wheel shows "不限"; callers must
-        // check for it first.
-        return Integer.parseInt(ageIntervals[mStartWheel.getCurrentItem()]);
+        // Not ordered; "不限" gives 0, the age bound that means no limit.
+        return ageIntervals[mStartWheel.getCurrentItem()].equals("不限") ? 0 : Integer.parseInt(ageIntervals[mStartWheel.getCurrentItem()]);
     }
     
     public int getEndAge(){
-        return Integer.parseInt(ageIntervals[mEndWheel.getCurrentItem()]);
+        return ageIntervals[mEndWheel.getCurrentItem()].equals("不限") ? 0 : Integer.parseInt(ageIntervals[mEndWheel.getCurrentItem()]);
     }
  
     /**

@@ -69,11 +69,13 @@ public class ApplyerView extends LinearLayout{
         if (path.size() <= 6) {
             end = path.size();
         }
-        // Slots past the list size are not hidden, so a shorter second call leaves earlier avatars
-        // visible.
+        // Slots past the list size are hidden, so a shorter second call shows no earlier avatars.
         for (int i = 0; i < end; ++i) {
             UserService.displayImage(path.get(i), mAvatars.get(i));
             mAvatars.get(i).setVisibility(View.VISIBLE);
+        }
+        for (int i = end; i < mAvatars.size(); ++i) {
+            mAvatars.get(i).setVisibility(View.GONE);
         }
         mApplyerNum.setText(path.size() + "报名");
     }
@@ -88,6 +90,9 @@ public class ApplyerView extends LinearLayout{
             // Same cap as above, with the file URL loaded through the shared ImageLoader.
             imageLoader.displayImage(path.get(i).getUrl(), mAvatars.get(i));
             mAvatars.get(i).setVisibility(View.VISIBLE);
+        }
+        for (int i = end; i < mAvatars.size(); ++i) {
+            mAvatars.get(i).setVisibility(View.GONE);
         }
         mApplyerNum.setText(path.size() + "报名");
     }

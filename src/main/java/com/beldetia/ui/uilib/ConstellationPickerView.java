@@ -10,8 +10,7 @@ import android.widget.LinearLayout;
 import com.beldetia.R;
 
 /**
- * A single wheel for picking a constellation; only the two-argument constructor builds the wheel,
- * so the other two leave it empty.
+ * A single wheel for picking a constellation.
  */
 public class ConstellationPickerView extends LinearLayout {
 	private WheelView mWheeel;
@@ -25,11 +24,15 @@ public class ConstellationPickerView extends LinearLayout {
 	private Context mContext;
 	public ConstellationPickerView(Context context) {
 		super(context);
+		mContext = context;
+		init();
 	}
 
 	@SuppressLint("NewApi")
 	public ConstellationPickerView(Context context, AttributeSet attrs, int defStyle) {
 		super(context, attrs, defStyle);
+		mContext = context;
+		init();
 	}
 
 	public ConstellationPickerView(Context context, AttributeSet attrs) {
@@ -57,9 +60,8 @@ public class ConstellationPickerView extends LinearLayout {
 		return constellations[mWheeel.getCurrentItem()].equals("不限")?"星座不限":constellations[mWheeel.getCurrentItem()];
 	}	
 	public int getConstellationInt(){
-		// Offsets by one, so wheel item 1 maps to 0 and item 12 to 11; item 0 gives index -1 and
-		// throws.
-		return constellationINT[mWheeel.getCurrentItem()-1];
+		// Offsets by one, so wheel item 1 maps to 0 and item 12 to 11; item 0 ("不限") gives -1.
+		return mWheeel.getCurrentItem() == 0 ? -1 : constellationINT[mWheeel.getCurrentItem()-1];
 	}
 	private class ConstellationAdapter extends AbstractWheelTextAdapter {
 		private String[] stringArr;

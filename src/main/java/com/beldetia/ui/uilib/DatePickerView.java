@@ -15,8 +15,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 /**
- * Three wheels for year, month and day; only the two-argument constructor inflates them, so the
- * other constructors leave every wheel null.
+ * Three wheels for year, month and day.
  */
 public class DatePickerView extends LinearLayout {
 	private WheelView year, month, day;
@@ -36,11 +35,15 @@ public class DatePickerView extends LinearLayout {
 
 	public DatePickerView(Context context) {
 		super(context);
+		mContext = context;
+		init();
 	}
 
 	@SuppressLint("NewApi")
 	public DatePickerView(Context context, AttributeSet attrs, int defStyle) {
 		super(context, attrs, defStyle);
+		mContext = context;
+		init();
 	}
 
 	public DatePickerView(Context context, AttributeSet attrs) {

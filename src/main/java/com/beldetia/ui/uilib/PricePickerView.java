@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import com.beldetia.R;
 
 /**
- * A single wheel for picking a price entry; only the two-argument constructor builds the wheel.
+ * A single wheel for picking a price entry.
  */
 public class PricePickerView extends LinearLayout {
 	private WheelView price;
@@ -25,11 +25,15 @@ public class PricePickerView extends LinearLayout {
 
 	public PricePickerView(Context context) {
 		super(context);
+		mContext = context;
+		init();
 	}
 
 	@SuppressLint("NewApi")
 	public PricePickerView(Context context, AttributeSet attrs, int defStyle) {
 		super(context, attrs, defStyle);
+		mContext = context;
+		init();
 	}
 
 	public PricePickerView(Context context, AttributeSet attrs) {

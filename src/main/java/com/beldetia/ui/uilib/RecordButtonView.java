@@ -47,6 +47,8 @@ public class RecordButtonView extends LinearLayout implements View.OnClickListen
 
 	private int status = STATUS_NORMAL;
 	private int time;
+	// True from the tap that starts LoadingThread until its MSG_RECORD is handled.
+	private boolean mLoading;
 
 	private Context _ctx;
 
@@ -95,8 +97,10 @@ public class RecordButtonView extends LinearLayout implements View.OnClickListen
 			break;
 		case R.id.record_btn:
 			// In the normal state the recorder is prepared on a background thread. The state
-			// changes to recording only when MSG_RECORD is handled.
-			if (status == STATUS_NORMAL) {
+			// changes to recording only when MSG_RECORD is handled; taps until then start no
+			// second thread.
+			if (status == STATUS_NORMAL && !mLoading) {
+				mLoading = true;
 				LoadingThread tmpThread = new LoadingThread();
 				tmpThread.start();
 			}
@@ -133,6 +137,11 @@ public class RecordButtonView extends LinearLayout implements View.OnClickListen
 		public void handleMessage(Message msg) {
 			switch (msg.what) {
 			case MSG_RECORD:
+				mLoading = false;
+				// A recorder that failed to prepare is gone, and the view stays normal.
+				if (mMediaRecorder == null) {
+					break;
+				}
 				// 开启时计时
 				mMediaRecorder.start();
 				btnMain.setImageResource(R.drawable.icon_stop);
@@ -155,6 +164,10 @@ public class RecordButtonView extends LinearLayout implements View.OnClickListen
 				mRecordHandler.removeMessages(MSG_UPDATE_TIME);
 				break;
 			case MSG_PLAY:
+				// The player of the last play is released before a new one replaces it.
+				if (mMediaPlayer != null) {
+					mMediaPlayer.release();
+				}
 				mMediaPlayer = new MediaPlayer();
 				mMediaPlayer
 						.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -166,12 +179,13 @@ public class RecordButtonView extends LinearLayout implements View.OnClickListen
 								status = STATUS_RECORDED;
 							}
 						});
-				// If loading fails, the state still becomes playing and the pause icon is shown.
+				// If loading fails, the state stays recorded with the play icon.
 				try {
 					mMediaPlayer.setDataSource(mRecordPath);
 					mMediaPlayer.prepare();
 					mMediaPlayer.start();
 				} catch (IOException e) {
+					break;
 				}
 				status = STATUS_PLAYING;
 				btnMain.setImageResource(R.drawable.icon_pause);
@@ -218,7 +232,7 @@ public class RecordButtonView extends LinearLayout implements View.OnClickListen
 	}
 	/**
 	 * Sets up an 8000 Hz mono AMR-NB recorder writing to mRecordPath, then hands off to the
-	 * handler to start it.
+	 * handler to start it; one that fails to prepare is released first.
 	 */
 	private class LoadingThread extends Thread {
 		@Override
@@ -236,6 +250,8 @@ public class RecordButtonView extends LinearLayout implements View.OnClickListen
 				mMediaRecorder.prepare();
 			} catch (IOException e) {
 				e.printStackTrace();
+				mMediaRecorder.release();
+				mMediaRecorder = null;
 			}
 			mRecordHandler.sendEmptyMessage(MSG_RECORD);
 		}

@@ -21,17 +21,17 @@ public class SexPickerView extends LinearLayout {
 
 	public SexPickerView(Context context) {
 		super(context);
+		mContext = context;
+		init();
 	}
 
 	@SuppressLint("NewApi")
 	public SexPickerView(Context context, AttributeSet attrs, int defStyle) {
 		super(context, attrs, defStyle);
+		mContext = context;
+		init();
 	}
 
-	/**
-	 * Only this constructor calls init. The other two leave sex and sexs null, so the getters
-	 * would fail on those instances.
-	 */
 	public SexPickerView(Context context, AttributeSet attrs) {
 		super(context, attrs);
 		mContext = context;

@@ -74,6 +74,16 @@ public class WheelPickersTest {
 
         wheel(popup, R.id.endYear).setCurrentItem(indexOf(R.array.ageInterval, "不限"));
         assertEquals("年龄范围不限", picker.getSelectedDate());
+        assertEquals(0, picker.getEndAge());
+    }
+
+    @Test
+    public void agePickerBuiltInCodeShowsItsWheels() {
+        for (AgeIntervalPickerView picker : new AgeIntervalPickerView[] {
+                new AgeIntervalPickerView(activity), new AgeIntervalPickerView(activity, null, 0) }) {
+            assertEquals("19~19岁", picker.getSelectedDate());
+            assertEquals(19, picker.getStartAge());
+        }
     }
 
     @Test
@@ -89,6 +99,7 @@ public class WheelPickersTest {
 
         wheel.setCurrentItem(indexOf(R.array.constellation, "不限"));
         assertEquals("星座不限", picker.getSelectedDate());
+        assertEquals(-1, picker.getConstellationInt());
     }
 
     @Test

@@ -98,7 +98,7 @@ public class OrderListAdapter extends BaseListAdapter<Order> {
 
             @Override
             public void onClick(View v) {
-                callback.onClick(convertView, parent, position, viewId);
+                callback.onClick(convertView, v, position, viewId);
             }
         });
         final int baomingId = baoming.getId();
@@ -106,7 +106,7 @@ public class OrderListAdapter extends BaseListAdapter<Order> {
 
             @Override
             public void onClick(View v) {
-                callback.onClick(convertView, parent, position, baomingId);
+                callback.onClick(convertView, v, position, baomingId);
             }
         });
         final int playid = playtime.getId();
@@ -114,7 +114,7 @@ public class OrderListAdapter extends BaseListAdapter<Order> {
 
             @Override
             public void onClick(View v) {
-                callback.onClick(convertView, parent, position, playid);
+                callback.onClick(convertView, v, position, playid);
             }
         });
         return convertView;

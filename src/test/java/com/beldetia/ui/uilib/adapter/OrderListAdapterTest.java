@@ -91,7 +91,7 @@ public class OrderListAdapterTest {
         OrderListAdapter adapter = new OrderListAdapter(activity, orders, new ListItemClickHelp() {
             @Override
             public void onClick(View item, View widget, int position, int which) {
-                assertEquals(list, widget);
+                assertEquals(which, widget.getId());
                 clicks.add(position + ":" + which + ":" + text(item, R.id.tvCurUserName));
             }
         });
