@@ -35,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 21, 22, 29, 30: the Self pages of a normal and a pro user, authentication, Mobi, DailogNew. */
@@ -141,7 +142,7 @@ public class SelfPagesTest {
 	}
 
 	@Test
-	public void refusedApplicationIsResetToPending() throws Exception {
+	public void refusedApplicationStaysRefusedAndOpensTheApplicationAgain() throws Exception {
 		TestSupport.signUpWithProfile("13800000003", "secret1", "小明", 1);
 		MLAuthentication refused = new MLAuthentication();
 		refused.setQQ("12345");
@@ -153,8 +154,8 @@ public class SelfPagesTest {
 		main.findViewById(R.id.apply).performClick();
 		TestSupport.idle();
 		assertEquals("您的资料未通过审核，请重新申请", ShadowToast.getTextOfLatestToast());
-		started(main, MLApplyAudit.class);
-		assertEquals(0, (int) applications().get(0).getSTATUS());
+		started(main, MLApplyDetail.class);
+		assertEquals(2, (int) applications().get(0).getSTATUS());
 	}
 
 	@Test
@@ -208,6 +209,28 @@ public class SelfPagesTest {
 		started(main, EvaluateHistory.class);
 		main.findViewById(R.id.llUserArea).performClick();
 		started(main, UserInfoDetail.class);
+	}
+
+	@Test
+	public void proPageReadsTheBalanceAgainOnReturnAndHandsThatToWithdraw() throws Exception {
+		MLUser user = TestSupport.signUpWithProfile("13800000006", "secret1", "小红", 2);
+		user.setType(1);
+		user.setBalance(150);
+		TestSupport.save(user);
+		ActivityController<Main> controller = logInToMain("13800000006", "secret1");
+		Main main = controller.get();
+		main.onMenuClick(R.id.rlSelf);
+		TestSupport.idle();
+		main.findViewById(R.id.withdrawBtn).performClick();
+		started(main, Withdraw.class);
+		controller.pause();
+		// meanwhile the backend pays the withdrawal out of the balance
+		user.setBalance(50);
+		TestSupport.save(user);
+		controller.resume();
+		assertEquals("50元", text(main, R.id.tvBalance));
+		main.findViewById(R.id.withdrawBtn).performClick();
+		assertEquals(50, started(main, Withdraw.class).getIntExtra("balance", 0));
 	}
 
 	@Test

@@ -100,6 +100,8 @@ public class ExploreNewFragment extends Fragment implements Main.INavigationList
 	
 	// 在线虚拟恋人人数的定时器
 	private Timer onlineCountTimer;
+	// 清理过期订单的定时器
+	private Timer cleanTimer;
 
 	/**
 	 * Timer threads never touch views directly; they post TIMERMSG or ONLINE here so the play
@@ -183,7 +185,8 @@ public class ExploreNewFragment extends Fragment implements Main.INavigationList
 		// run before that branch.
 		initView();
 		//每12个小时执行一次
-		new Timer().schedule(new TimerTask() {
+		cleanTimer = new Timer();
+		cleanTimer.schedule(new TimerTask() {
 			@Override
 			public void run() {
 				// The cleanup runs only when the current user's order table exists. The period is
@@ -242,6 +245,9 @@ public class ExploreNewFragment extends Fragment implements Main.INavigationList
 	@Override
 	public void onDestroy() {
 		loading.dismiss();
+		// The online count and cleanup timers end with the fragment; a new one starts its own.
+		onlineCountTimer.cancel();
+		cleanTimer.cancel();
 		// stop() is called only while playing; release() then frees the player, and it must not be
 		// used after this point.
 		if(mMediaPlayer.isPlaying()){
@@ -252,6 +258,7 @@ public class ExploreNewFragment extends Fragment implements Main.INavigationList
 	}
 
 	private void refresh() {
+		mSwipeLayout.setRefreshing(true);
 		new GetOrderTask(mContext, false).execute();
 	}
 
@@ -278,8 +285,10 @@ public class ExploreNewFragment extends Fragment implements Main.INavigationList
 							play.setBackgroundResource(playBg[2]);
 						if (timer != null) {
 							timer.cancel();
-							// The media player is stopped only when a playback timer exists.
+							// The media player is stopped only when a playback timer exists; a
+							// stopped player must be prepared again, so the next tap reloads it.
 							mMediaPlayer.stop();
+							playId = "";
 						}
 						myFirstVisibleItem = firstVisibleItem;
 					}
@@ -315,12 +324,18 @@ public class ExploreNewFragment extends Fragment implements Main.INavigationList
 			// isRefreshing blocks a second pull-to-refresh until one of the callbacks in onPost
 			// clears it.
 			isRefreshing = true;
-			mSwipeLayout.setRefreshing(true);
 			getOrder();
 		}
 
 		@Override
 		protected void onPost(Exception e) {
+			if (e != null) {
+				ToolKits.toast(mContext, "加载失败，请再次下拉刷新重试！");
+				mSwipeLayout.setRefreshing(false);
+				isRefreshing = false;
+				loading.dismiss();
+				return;
+			}
 			if (result == "" || result == "[]") {
 				return;
 			}
@@ -429,11 +444,17 @@ public class ExploreNewFragment extends Fragment implements Main.INavigationList
 				mediaPlay();
 			}
 		} else {
-			playId = curPlayId;
+			playId = "";
 			mMediaPlayer.reset();
+			// The reset stops any earlier audio, so its frame timer stops too.
+			if (timer != null)
+				timer.cancel();
 			try {
 				mMediaPlayer.setDataSource(audioRemark);
 				mMediaPlayer.prepare();
+				// Only a prepared source counts as loaded and is started.
+				playId = curPlayId;
+				mediaPlay();
 			} catch (IllegalArgumentException e) {
 				e.printStackTrace();
 			} catch (SecurityException e) {
@@ -443,8 +464,6 @@ public class ExploreNewFragment extends Fragment implements Main.INavigationList
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
-			// This runs even if prepare threw an exception.
-			mediaPlay();
 		}
 	}
 

@@ -64,7 +64,8 @@ public class FindFragment extends Fragment implements Main.INavigationListener {
 	private PopWindow mConstellationPopWindow;
 
 	/**
-	 * Stays null until a type image is tapped; onFindClick refuses to submit while it is null.
+	 * Stays null until a type image is tapped, and is cleared when the other set is shown;
+	 * onFindClick refuses to submit while it is null.
 	 */
 	private String selectUserType = null; // TA的属性选择
 	/**
@@ -159,7 +160,10 @@ public class FindFragment extends Fragment implements Main.INavigationListener {
 	/* 根据性别切换TA类型 */
 	public void switchContent(int gender) {
 		// Gender here is the set to show, not always the user's own; perform mode passes the
-		// opposite value.
+		// opposite value. A type picked before belongs to the other set, so the pick starts over.
+		selectUserType = null;
+		resetState(llBoy, 2);
+		resetState(llGirl, 1);
 		if (gender == 2) {
 			llBoy.setVisibility(View.VISIBLE);
 			llGirl.setVisibility(View.GONE);

@@ -39,8 +39,8 @@ import java.util.List;
 public class FindResultFragment extends Fragment implements
 		Main.INavigationListener {
 	/**
-	 * Stops a second cancel request while one is in flight. It is cleared when the fetch returns,
-	 * before the save finishes.
+	 * Stops a second cancel request while one is in flight. It is cleared when the cancel fails;
+	 * a cancel that succeeds leaves this screen.
 	 */
 	private boolean cancling = false;
 	@ViewInject(R.id.ivAvatar)
@@ -132,9 +132,11 @@ public class FindResultFragment extends Fragment implements
 
 			@Override
 			public void done(List<MLOrder> list, AVException e) {
-				// No matching order, for example after a cancel clears the id, hides the applicant
-				// view.
-				if (list != null && list.size() > 0) {
+				// A failed query only tells the user. No matching order, for example after a cancel
+				// clears the id, hides the applicant view.
+				if (e != null) {
+					ToolKits.toast(context, "加载失败，请检查网络");
+				} else if (list != null && list.size() > 0) {
 					MLOrder order = list.get(0);
 					tvPushingHint.setText("已经有" + order.getViewTime() + "人看过你");
 					AVRelation<MLUser> applyers = order.getApplyer();
@@ -177,9 +179,6 @@ public class FindResultFragment extends Fragment implements
 			query.getInBackground(MLApplication.getInstance()
 					.getUnfinishedJobId(), new GetCallback<MLOrder>() {
 				public void done(MLOrder order, AVException e) {
-					// Cleared as soon as the fetch returns, so a tap during the save step can
-					// start another cancel.
-					cancling = false;
 					if (e == null) {
 						// Status 2 is written when the user stops searching.
 						order.setStatus(2);
@@ -191,6 +190,11 @@ public class FindResultFragment extends Fragment implements
 									// failed cancel leaves the order pending.
 									MLApplication.getInstance()
 											.setUnfinishedJobId(null, -1);
+									// A screen left meanwhile (another tab, a rotation) has
+									// no activity or fragment manager to go on with.
+									if (!isAdded()) {
+										return;
+									}
 									Main.tvTitle.setText("我要找");
 									getFragmentManager()
 											.beginTransaction()
@@ -198,12 +202,14 @@ public class FindResultFragment extends Fragment implements
 													new FindFragment()).commit();
 									ToolKits.toast(getActivity(), "取消成功");
 								} else {
-									ToolKits.toast(getActivity(), "取消失败");
+									cancling = false;
+									ToolKits.toast(MLApplication.mContext, "取消失败");
 								}
 							}
 						});
 					} else {
-						ToolKits.toast(getActivity(), "取消失败");
+						cancling = false;
+						ToolKits.toast(MLApplication.mContext, "取消失败");
 					}
 				}
 			});

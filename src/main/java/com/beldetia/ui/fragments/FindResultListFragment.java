@@ -177,7 +177,11 @@ AdapterView.OnItemClickListener,Main.INavigationListener{
 			@Override
 			public void done(List<MLOrder> orders, AVException e) {
 				loading.dismiss();
-				if(orders != null && orders.size() > 0)
+				if(e != null)
+				{
+					ToolKits.toast(context, "加载失败，请检查网络");
+				}
+				else if(orders != null && orders.size() > 0)
 				{
 					MLOrder order = orders.get(0);
 					AVRelation<MLUser> applyers = order.getApplyer();

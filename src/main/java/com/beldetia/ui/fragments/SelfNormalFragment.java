@@ -108,9 +108,7 @@ public class SelfNormalFragment extends Fragment {
 						else if(state == 2) // 认证未通过
 						{
 							ToolKits.toast(getActivity(), "您的资料未通过审核，请重新申请");
-							avObjects.get(0).setSTATUS(0);
-							avObjects.get(0).saveInBackground();
-							Intent intent = new Intent(getActivity(),MLApplyAudit.class);
+							Intent intent = new Intent(getActivity(),MLApplyDetail.class);
 							getActivity().startActivity(intent);
 						}
 					}

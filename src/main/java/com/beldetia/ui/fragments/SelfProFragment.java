@@ -65,7 +65,7 @@ public class SelfProFragment extends Fragment {
     
     /**
      * Cached copy of the balance read in getUserInfo; the withdraw screen receives this value,
-     * which is only read once in onActivityCreated and is not refreshed by onResume.
+     * which is read again on every resume.
      */
     private int balance;
     
@@ -136,9 +136,9 @@ public class SelfProFragment extends Fragment {
     
     @Override
     public void onResume() {
-        // Re-reads the current user on every resume so edits made in other screens show here; the
-        // balance field is not updated by this call.
-        getUserInfoDetail();
+        // Re-reads the current user and the balance on every resume so edits made in other screens
+        // show here.
+        getUserInfo();
         super.onResume();
     }
     

@@ -2,6 +2,7 @@ package com.beldetia.ui.fragments;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.app.Dialog;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.location.Location;
 import android.location.LocationManager;
 import android.media.MediaPlayer;
@@ -33,10 +35,13 @@ import com.beldetia.ui.DialogQuanguo;
 import com.beldetia.ui.Main;
 import com.beldetia.ui.UserInfoDetail;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import org.junit.After;
 import org.junit.Before;
@@ -183,6 +188,55 @@ public class ExploreJobsTest {
 	}
 
 	@Test
+	public void aFarScrollStopsTheVoiceAndTheNextTapPlaysItAgain() throws Exception {
+		List<MediaPlayer> players = devicePlayers();
+		MLOrder order = null;
+		for (int i = 0; i < 10; i++) {
+			order = OrderSteps.saveOrder(other, 0, "治愈暖男", 0, 0, -1, 22.5, 114.0);
+		}
+		ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(order.getAudioRemark().getUrl()),
+				new ShadowMediaPlayer.MediaInfo(5000, 0));
+		main = OrderSteps.logInToMain(ME);
+		OrderSteps.run();
+		MediaPlayer player = players.get(players.size() - 1);
+		OrderSteps.row(list(), 0).findViewById(R.id.btnPlay).performClick();
+		assertTrue(player.isPlaying());
+
+		list().setSelection(9);
+		TestSupport.idle();
+		assertFalse(player.isPlaying());
+		list().setSelection(0);
+		TestSupport.idle();
+		OrderSteps.row(list(), 0).findViewById(R.id.btnPlay).performClick();
+		assertTrue(player.isPlaying());
+	}
+
+	@Test
+	public void aVoiceThatFailsToLoadIsNotStartedNorAnimated() throws Exception {
+		devicePlayers();
+		MLOrder order = OrderSteps.saveOrder(other, 0, "治愈暖男", 0, 0, -1, 22.5, 114.0);
+		ShadowMediaPlayer.addException(DataSource.toDataSource(order.getAudioRemark().getUrl()),
+				new IOException("unreachable"));
+		main = OrderSteps.logInToMain(ME);
+		OrderSteps.run();
+		View play = OrderSteps.row(list(), 0).findViewById(R.id.btnPlay);
+		Drawable still = play.getBackground();
+		play.performClick();
+		TestSupport.idle();
+		assertSame(still, play.getBackground());
+	}
+
+	@Test
+	public void closingExploreEndsItsTimers() throws Exception {
+		Set<Thread> before = timers();
+		main = OrderSteps.logInToMain(ME);
+		OrderSteps.run();
+		assertFalse(before.containsAll(timers()));
+		main.pause().stop().destroy();
+		TestSupport.waitFor(() -> before.containsAll(timers()));
+	}
+
+	@Test
 	public void freeSignUpAppliesAndMarksTheRow() throws Exception {
 		MLOrder order = OrderSteps.saveOrder(other, 0, "治愈暖男", 0, 0, -1, 22.5, 114.0);
 		main = OrderSteps.logInToMain(ME);
@@ -279,6 +333,27 @@ public class ExploreJobsTest {
 		UserInfoDetail detail = Robolectric.buildActivity(UserInfoDetail.class, intent).setup().get();
 		TestSupport.idle();
 		return detail;
+	}
+
+	/** The media players made from now on, which treat a call in a wrong state as a device does. */
+	private static List<MediaPlayer> devicePlayers() {
+		final List<MediaPlayer> players = new ArrayList<MediaPlayer>();
+		ShadowMediaPlayer.setCreateListener((player, shadow) -> {
+			shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
+			players.add(player);
+		});
+		return players;
+	}
+
+	/** The live threads of java.util.Timers. */
+	private static Set<Thread> timers() {
+		Set<Thread> timers = new HashSet<Thread>();
+		for (Thread t : Thread.getAllStackTraces().keySet()) {
+			if (t.getName().startsWith("Timer-")) {
+				timers.add(t);
+			}
+		}
+		return timers;
 	}
 
 	private ListView list() {

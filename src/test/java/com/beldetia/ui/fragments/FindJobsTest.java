@@ -135,6 +135,23 @@ public class FindJobsTest {
 	}
 
 	@Test
+	public void aModeSwitchDropsTheTypePickedInTheOtherSetAndTheSecondBoyTypeIsSaved() throws Exception {
+		main = OrderSteps.logInToMain(ME);
+		openFind();
+		((LinearLayout) view(R.id.llGirl)).getChildAt(0).performClick();
+		view(R.id.btnRightText).performClick();
+		record();
+		view(R.id.btnFind).performClick();
+		TestSupport.idle();
+		assertEquals("您还没有选择Ta的类型哦", ShadowToast.getTextOfLatestToast());
+		assertTrue(container() instanceof FindFragment);
+		((LinearLayout) view(R.id.llBoy)).getChildAt(1).performClick();
+		view(R.id.btnFind).performClick();
+		TestSupport.idle();
+		assertEquals(Arrays.asList("幽默逗比"), openOrder().getVRAttribute());
+	}
+
+	@Test
 	public void pendingOrderShowsViewsAndApplicantsAndStopsSearching() throws Exception {
 		MLOrder order = OrderSteps.saveOrder(me, 0, "可爱萝莉", 0, 0, -1, 22.5, 114.0);
 		TestSupport.signUpWithProfile("13700000002", OrderSteps.PASSWORD, "小红", 2);
@@ -162,6 +179,20 @@ public class FindJobsTest {
 		assertFalse(MLApplication.getInstance().isUnfinishedJob());
 		assertTrue(container() instanceof FindFragment);
 		assertEquals("我要找", text(R.id.tvTitle));
+	}
+
+	@Test
+	public void stopSearchingStillStopsTheOrderWhenTheUserLeavesBeforeItIsSaved() throws Exception {
+		MLOrder order = OrderSteps.saveOrder(me, 0, "可爱萝莉", 0, 0, -1, 22.5, 114.0);
+		main = OrderSteps.logInToMain(ME);
+		openFind();
+		view(R.id.btnRightText).performClick();
+		main.get().onMenuClick(R.id.rlSelf);
+		TestSupport.idle();
+		assertTrue(container() instanceof SelfNormalFragment);
+		assertEquals(main.get().getString(R.string.self), text(R.id.tvTitle));
+		assertEquals(2, OrderSteps.stored(order).getStatus());
+		assertFalse(MLApplication.getInstance().isUnfinishedJob());
 	}
 
 	@Test
