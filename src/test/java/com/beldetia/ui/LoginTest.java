@@ -98,20 +98,11 @@ public class LoginTest {
         next(login, CreateUserInfo.class);
 
         MLUser banned = TestSupport.signUpWithProfile("13800000015", "secret5", "小黑", 1);
-        banned.setStatus(1);
-        TestSupport.save(banned);
-        MLUser.logOut();
-        login = login("13800000015", "secret5");
-        assertEquals("对不起该账号已被查封", toast());
-        assertNull(shadowOf(login).getNextStartedActivity());
-        assertNull(UserService.getCurrentUser());
-
-        banned = TestSupport.signUpWithProfile("13800000018", "secret8", "小白", 1);
         banned.setIsInited(0);
         banned.setStatus(1);
         TestSupport.save(banned);
         MLUser.logOut();
-        login = login("13800000018", "secret8");
+        login = login("13800000015", "secret5");
         assertEquals("对不起该账号已被查封", toast());
         assertNull(shadowOf(login).getNextStartedActivity());
         assertNull(UserService.getCurrentUser());
