@@ -19,7 +19,7 @@ public class MLAuthentication extends AVObject {
 		super();
 		this.setQQ(null);
 		this.setSTATUS(0);
-		this.setApplier((MLUser)UserService.getCurrentUser());
+		this.setApplier(UserService.getCurrentUser());
 	}
 	public static final String QQ = "qq";
 	public static final String IMG = "img";

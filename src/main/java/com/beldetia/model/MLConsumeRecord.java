@@ -19,7 +19,7 @@ public class MLConsumeRecord extends AVObject {
 	 * Missing keys read back as 0, not null.
 	 */
 	public int getGold(){
-		return (int) super.getInt(GOLD);
+		return super.getInt(GOLD);
 	}
 	
 	public void setGold(int value){

@@ -16,7 +16,7 @@ public class MLFeedback extends AVObject {
 	 */
 	public MLFeedback() {
 		super();
-		this.setUser((MLUser) UserService.getCurrentUser());
+		this.setUser(UserService.getCurrentUser());
 	}
 
 	public static final String EMAIL = "email";

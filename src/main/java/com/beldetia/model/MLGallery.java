@@ -15,7 +15,7 @@ import java.util.List;
 public class MLGallery extends AVObject{
 	public MLGallery(){
 		super();
-		this.setBelongTo((MLUser)UserService.getCurrentUser());
+		this.setBelongTo(UserService.getCurrentUser());
 		this.setIntro("暂无介绍");
 		this.setName("default gallery");
 	}

@@ -100,12 +100,12 @@ public class Welcome extends Activity implements View.OnClickListener {
 	private class MainViewAdapter extends PagerAdapter {
 		@Override
 		public void destroyItem(ViewGroup container, int position, Object object) {
-			container.removeView((View) mPageList.get(position));
+			container.removeView(mPageList.get(position));
 		}
 
 		@Override
 		public Object instantiateItem(ViewGroup container, int position) {
-			container.addView((View) mPageList.get(position), 0);
+			container.addView(mPageList.get(position), 0);
 			return mPageList.get(position);
 		}
 
