@@ -234,8 +234,7 @@ public class MLOrder extends AVObject {
 	 * Changes made to the relation are held until the next save.
 	 */
 	public AVRelation<MLUser> getApplyer() {
-		AVRelation<MLUser> users = super.getRelation(APPLY_USER_LIST);
-		return users;
+		return super.getRelation(APPLY_USER_LIST);
 	}
 
 	/**

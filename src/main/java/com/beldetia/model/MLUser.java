@@ -72,8 +72,7 @@ public class MLUser extends AVUser {
 	 * made on each call because it is not thread-safe.
 	 */
 	public String getBirthdayFromat() {
-		SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-		return sdf.format(getBirthady());
+		return new SimpleDateFormat("yyyy-MM-dd").format(getBirthady());
 	}
 
 	public String geQQ() {

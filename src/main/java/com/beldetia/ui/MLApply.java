@@ -3,7 +3,6 @@ package com.beldetia.ui;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -127,8 +126,7 @@ public class MLApply extends Activity
         // here.
         if (requestCode == REQUEST_CODE_SELECT_PHOTO && data != null)
         {
-            Uri uri = data.getData();
-            String sImagePath = ToolKits.getImgRealPathFromURI(uri, this);
+            String sImagePath = ToolKits.getImgRealPathFromURI(data.getData(), this);
             // The compressed copy is written next to the original with a "_small" suffix. For
             // example, /a/b.jpg becomes /a/b.jpg_small.
             String copressPath = sImagePath + "_small";

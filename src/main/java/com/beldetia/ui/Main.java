@@ -490,9 +490,8 @@ public class Main extends SlidingFragmentActivity implements MenuFragment.IMenuI
             // Stored statically for other screens to read. They stay 0.0 until the first fix.
             mLatitude = location.getLatitude();
             mLontitude = location.getLongitude();
-            TencentLocationManager locationManager = TencentLocationManager.getInstance(this);
             // Updates stop after the first good fix, so the position is taken only once.
-            locationManager.removeUpdates(this);
+            TencentLocationManager.getInstance(this).removeUpdates(this);
         }
         else
         {

@@ -141,10 +141,8 @@ public class UserInfoDetail extends Activity {
 	private void getUserInfo() {
 		
 		// 显示用户头像
-		String url = curUser.getAvatarUrl();
-		if (url == null) { 
-			int gender = curUser.getGender();
-			if (gender == 1) { 
+		if (curUser.getAvatarUrl() == null) { 
+			if (curUser.getGender() == 1) { 
 				ivAvatar.setImageResource(R.drawable.img_avatar_boy);
 			} else {
 				ivAvatar.setImageResource(R.drawable.img_avatar_girl);
