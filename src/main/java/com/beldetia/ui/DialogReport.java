@@ -32,7 +32,7 @@ public class DialogReport extends Activity {
 	@ViewInject(R.id.btnCancel)
 	private Button btnCancel;
 	
-	private String UserId;
+	private String userId;
 	private Dialog loading;
 	
 	@Override
@@ -40,7 +40,7 @@ public class DialogReport extends Activity {
 		super.onCreate(savedInstanceState);
 		ViewUtils.inject(this);
 		loading = ToolKits.createLoadingDialog(this, "提交中");
-		UserId = getIntent().getStringExtra("userId");
+		userId = getIntent().getStringExtra("userId");
 	}
 	
 	@OnClick(R.id.btnOk)
@@ -50,7 +50,7 @@ public class DialogReport extends Activity {
 		// second tap can't start another report.
 		loading.show();
 		AVQuery<MLUser> query = new AVQuery<MLUser>("_User");
-		query.getInBackground(UserId,new GetCallback<MLUser>() {
+		query.getInBackground(userId,new GetCallback<MLUser>() {
 
 			@Override
 			public void done(final MLUser user, AVException e) {

@@ -58,10 +58,10 @@ public class MLApply extends Activity
      * Holds the picked photo as an upload file. It stays null if building it from the compressed
      * file throws.
      */
-    private AVFile Img = null;
+    private AVFile img = null;
 
     /**
-     * Set once a compressed photo file exists. Submission checks this flag, not whether Img is
+     * Set once a compressed photo file exists. Submission checks this flag, not whether img is
      * non-null.
      */
     private boolean isUp = false;
@@ -141,7 +141,7 @@ public class MLApply extends Activity
                     UserService.displayImage("file://" + file.getAbsolutePath(), ivUpImg);
                     try
                     {
-                        Img = AVFile.withAbsoluteLocalPath(file.getName(), file.getAbsolutePath());
+                        img = AVFile.withAbsoluteLocalPath(file.getName(), file.getAbsolutePath());
                     }
                     catch (FileNotFoundException e)
                     {
@@ -151,7 +151,7 @@ public class MLApply extends Activity
                     {
                         e.printStackTrace();
                     }
-                    // Set even when creating the upload file failed, so Img can be null at submit
+                    // Set even when creating the upload file failed, so img can be null at submit
                     // time.
                     isUp = true;
                 }
@@ -178,7 +178,7 @@ public class MLApply extends Activity
             mLoadingDialog.show();
             MLAuthentication authentication = new MLAuthentication();
             authentication.setQQ(qq);
-            authentication.setImg(Img);
+            authentication.setImg(img);
             // The dialog shown above is dismissed in the callback on both success and failure.
             authentication.saveInBackground(new SaveCallback(){
                 

@@ -167,10 +167,10 @@ public class UserInfoDetail extends Activity {
 		tvJob.setText(curUser.getJob());
 
 		// 获取相册信息
-		AVQuery<AVObject> query2 = new AVQuery<>("MLGallery");
-		query2.whereEqualTo("belong_to", curUser);
-		query2.include("images");
-		query2.findInBackground(new FindCallback<AVObject>() {
+		AVQuery<AVObject> query = new AVQuery<>("MLGallery");
+		query.whereEqualTo("belong_to", curUser);
+		query.include("images");
+		query.findInBackground(new FindCallback<AVObject>() {
 			@Override
 			public void done(List<AVObject> gallery, AVException e) {
 				loading.dismiss();
