@@ -539,7 +539,7 @@ public class ExploreNewFragment extends Fragment implements Main.INavigationList
 			});
 
 		} else {
-			AlertDialog ad = new AlertDialog.Builder(getActivity()).setTitle("提示").setIcon(android.R.drawable.ic_dialog_info)
+			new AlertDialog.Builder(getActivity()).setTitle("提示").setIcon(android.R.drawable.ic_dialog_info)
 					.setMessage("该虚拟恋人需要您支付" + mCurrentOrder.getPrice() + "陌恋币，是否继续？").setPositiveButton("确定", new DialogInterface.OnClickListener() {
 						@Override
 						public void onClick(DialogInterface dialog, int which) {
@@ -566,8 +566,7 @@ public class ExploreNewFragment extends Fragment implements Main.INavigationList
 						public void onClick(DialogInterface dialog, int which) {
 							dialog.cancel();
 						}
-					}).create();
-			ad.show();
+					}).create().show();
 		}
 	}
 

@@ -106,8 +106,7 @@ public class AddrPickerView extends LinearLayout {
     public String getSelectedDate()
     {
     	// Returns "province-city".
-    	String date = (citys.get(city.getCurrentItem())) + "-" + (countrys.get(country.getCurrentItem()));
-    	return date;
+    	return citys.get(city.getCurrentItem()) + "-" + countrys.get(country.getCurrentItem());
     }
     
     public String getSelectedProvinceName()
@@ -134,8 +133,7 @@ public class AddrPickerView extends LinearLayout {
 
         @Override
         public View getItem(int index, View cachedView, ViewGroup parent) {
-            View view = super.getItem(index, cachedView, parent);
-            return view;
+            return super.getItem(index, cachedView, parent);
         }
 
         @Override

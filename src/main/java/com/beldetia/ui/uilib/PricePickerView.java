@@ -60,8 +60,7 @@ public class PricePickerView extends LinearLayout {
 	 * Returns the selected price entry as its text.
 	 */
 	public String getSelectedDate() {
-		String date = prices[price.getCurrentItem()];
-		return date;
+		return prices[price.getCurrentItem()];
 	}	
 	private class PriceAdapter extends AbstractWheelTextAdapter {
 		private String[] stringArr;
@@ -74,8 +73,7 @@ public class PricePickerView extends LinearLayout {
 
 		@Override
 		public View getItem(int index, View cachedView, ViewGroup parent) {
-			View view = super.getItem(index, cachedView, parent);
-			return view;
+			return super.getItem(index, cachedView, parent);
 		}
 
 		@Override

@@ -101,8 +101,7 @@ public class RecordButtonView extends LinearLayout implements View.OnClickListen
 			// second thread.
 			if (status == STATUS_NORMAL && !mLoading) {
 				mLoading = true;
-				LoadingThread tmpThread = new LoadingThread();
-				tmpThread.start();
+				new LoadingThread().start();
 			}
 			if (status == STATUS_RECORDING) {
 				mRecordHandler.sendEmptyMessage(MSG_STOP);

@@ -56,8 +56,7 @@ public class SexPickerView extends LinearLayout {
 	}
 
 	public String getSelectedDate() {
-		String date = this.sexs[sex.getCurrentItem()];
-		return date;
+		return this.sexs[sex.getCurrentItem()];
 	}
 
 	public Integer getSexCode() {
@@ -85,8 +84,7 @@ public class SexPickerView extends LinearLayout {
 
 		@Override
 		public View getItem(int index, View cachedView, ViewGroup parent) {
-			View view = super.getItem(index, cachedView, parent);
-			return view;
+			return super.getItem(index, cachedView, parent);
 		}
 
 		@Override
