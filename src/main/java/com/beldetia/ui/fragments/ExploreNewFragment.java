@@ -109,7 +109,7 @@ public class ExploreNewFragment extends Fragment implements Main.INavigationList
 	 */
 	private Handler handler = new Handler() {
 		@Override
-		public void handleMessage(android.os.Message msg) {
+		public void handleMessage(Message msg) {
 			switch (msg.what) {
 			case TIMERMSG:
 				// playNum cycles 0, 1, 2 from the playback timer, so the button steps through the

@@ -60,9 +60,9 @@ public class RecordButtonView extends LinearLayout implements View.OnClickListen
 
 	private void initView() {
 		View root = inflate(_ctx, R.layout.view_record_button, null);
-		android.widget.LinearLayout.LayoutParams LP = new LinearLayout.LayoutParams(
-				android.view.ViewGroup.LayoutParams.MATCH_PARENT,
-				android.view.ViewGroup.LayoutParams.MATCH_PARENT);
+		LinearLayout.LayoutParams LP = new LinearLayout.LayoutParams(
+				LayoutParams.MATCH_PARENT,
+				LayoutParams.MATCH_PARENT);
 		this.addView(root, LP);
 
 		btnMain = (ImageButton) root.findViewById(R.id.record_btn);

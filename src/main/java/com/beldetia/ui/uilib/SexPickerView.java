@@ -42,7 +42,7 @@ public class SexPickerView extends LinearLayout {
 	private void init() {
 
 		View root = inflate(mContext, R.layout.view_sexpick, null);
-		android.widget.LinearLayout.LayoutParams LP = new LinearLayout.LayoutParams(android.view.ViewGroup.LayoutParams.MATCH_PARENT, android.view.ViewGroup.LayoutParams.MATCH_PARENT);
+		LinearLayout.LayoutParams LP = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
 		this.addView(root, LP);
 
 		this.sex = (WheelView) root.findViewById(R.id.sex);
