@@ -74,10 +74,10 @@ public class ExploreNewFragment extends Fragment implements Main.INavigationList
 	private SwipeRefreshLayout mSwipeLayout;
 	private MediaPlayer mMediaPlayer;
 
-	@ViewInject(value = R.id.tvOnlineNum)
+	@ViewInject(R.id.tvOnlineNum)
 	private TextView tvOnlineNum;
 
-	@ViewInject(value = R.id.rvSearchArea)
+	@ViewInject(R.id.rvSearchArea)
 	private RelativeLayout rvSearchArea;
 
 	private Order selectedOrder;
@@ -208,7 +208,7 @@ public class ExploreNewFragment extends Fragment implements Main.INavigationList
 		}
 	}
 
-	@OnClick(value = R.id.rvSearchArea)
+	@OnClick(R.id.rvSearchArea)
 	public void onSearchClick(View v) {
 		Main.fragment_container.setVisibility(View.VISIBLE);
 		// A job type of 1 shows the "play a role" title; any other value shows the "looking for"

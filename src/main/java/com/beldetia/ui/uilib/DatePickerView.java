@@ -87,7 +87,7 @@ public class DatePickerView extends LinearLayout {
 		StringBuilder date = new StringBuilder()
 				.append(years[year.getCurrentItem()]).append("-")
 				.append(months[month.getCurrentItem()]).append("-")
-				.append((days[day.getCurrentItem()]));
+				.append(days[day.getCurrentItem()]);
 		return date.toString();
 	}	
 	@SuppressLint("SimpleDateFormat")
@@ -96,7 +96,7 @@ public class DatePickerView extends LinearLayout {
 		String date = new StringBuilder()
 		.append(years[year.getCurrentItem()]).append("-")
 		.append(months[month.getCurrentItem()]).append("-")
-		.append((days[day.getCurrentItem()])).toString();
+		.append(days[day.getCurrentItem()]).toString();
 		SimpleDateFormat sdfInput = new SimpleDateFormat("yyyy-MM-dd");
 		// Stays null and is returned as null when parsing fails, so callers must check for null.
 		Date orderTime=null;

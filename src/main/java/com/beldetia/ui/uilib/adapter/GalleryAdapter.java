@@ -68,7 +68,7 @@ public class GalleryAdapter extends BaseAdapter {
 
 			if (mUploadFilePaths.size() < 8) {
 
-				if ((position) < mUploadFilePaths.size()) {
+				if (position < mUploadFilePaths.size()) {
 					ImageView imageView = new ImageView(mContext);
 					imageView.setLayoutParams(new AbsListView.LayoutParams(ToolKits.dip2px(mContext, 75), ToolKits.dip2px(mContext, 75)));
 					imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
