@@ -58,7 +58,7 @@ AdapterView.OnItemClickListener,Main.INavigationListener{
 		ViewUtils.inject(this, view);
 		
 		/* do navigation */
-		Main.setRightClickStatus(0);
+		Main.setRightClickStatus(View.VISIBLE);
 		Main.setRightClickText("返回");
 		Main.setNavigationListener(this);
 		return view;

@@ -67,7 +67,7 @@ public class ConstellationPickerView extends LinearLayout {
 		private String[] stringArr;
 
 		protected ConstellationAdapter(Context context,String[] stringarr) {
-			super(context, R.layout.view_date_layout, 0);
+			super(context, R.layout.view_date_layout, NO_RESOURCE);
 			this.stringArr = stringarr;
 			setItemTextResource(R.id.dateValue);
 		}

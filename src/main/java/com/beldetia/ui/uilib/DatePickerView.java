@@ -111,7 +111,7 @@ public class DatePickerView extends LinearLayout {
 		private String[] stringArr;
 
 		protected DateAdapter(Context context,String[] stringarr) {
-			super(context, R.layout.view_date_layout, 0);
+			super(context, R.layout.view_date_layout, NO_RESOURCE);
 			this.stringArr = stringarr;
 			setItemTextResource(R.id.dateValue);
 		}

@@ -66,7 +66,7 @@ public class PricePickerView extends LinearLayout {
 		private String[] stringArr;
 
 		protected PriceAdapter(Context context,String[] stringarr) {
-			super(context, R.layout.view_date_layout, 0);
+			super(context, R.layout.view_date_layout, NO_RESOURCE);
 			this.stringArr = stringarr;
 			setItemTextResource(R.id.dateValue);
 		}

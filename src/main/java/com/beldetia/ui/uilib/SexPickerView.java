@@ -77,7 +77,7 @@ public class SexPickerView extends LinearLayout {
 		private String[] stringArr;
 		
 		protected SexAdapter(Context context, String[] stringarr) {
-			super(context, R.layout.view_date_layout, 0);
+			super(context, R.layout.view_date_layout, NO_RESOURCE);
 			stringArr = stringarr;
 			setItemTextResource(R.id.dateValue);
 		}

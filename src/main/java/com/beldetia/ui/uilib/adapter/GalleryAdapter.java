@@ -8,6 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
 import com.beldetia.R;
+import com.beldetia.ui.uilib.GalleryView;
 import com.beldetia.utils.ToolKits;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
@@ -37,7 +38,7 @@ public class GalleryAdapter extends BaseAdapter {
 	public int getCount() {
 		// Null gives 1, the add tile alone. Three paths give 4. Eight or more give exactly the
 		// path count, with no add tile.
-		return mUploadFilePaths == null ? 1 : mUploadFilePaths.size() < 8 ? mUploadFilePaths.size() + 1 : mUploadFilePaths.size();
+		return mUploadFilePaths == null ? 1 : mUploadFilePaths.size() < GalleryView.MAX_IMAGE_NUM ? mUploadFilePaths.size() + 1 : mUploadFilePaths.size();
 	}
 
 	@Override
@@ -66,7 +67,7 @@ public class GalleryAdapter extends BaseAdapter {
 			view = imageView;
 		} else {
 
-			if (mUploadFilePaths.size() < 8) {
+			if (mUploadFilePaths.size() < GalleryView.MAX_IMAGE_NUM) {
 
 				if (position < mUploadFilePaths.size()) {
 					ImageView imageView = new ImageView(mContext);
