@@ -25,9 +25,9 @@ import org.xmlpull.v1.XmlPullParserException;
 public class AddrPickerView extends LinearLayout {
 
 	private Context mContext;
-	private WheelView city;
-	private WheelView country;
-    private AddrAdapter cityarray;
+	private WheelView provinceWheel;
+	private WheelView cityWheel;
+    private AddrAdapter provinceAdapter;
 	
 	public AddrPickerView(Context context) 
 	{
@@ -54,23 +54,23 @@ public class AddrPickerView extends LinearLayout {
 		LayoutParams LP = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT); 
 		this.addView(root,LP); 
 		
-		city = (WheelView) root.findViewById(R.id.city);
-		country = (WheelView) root.findViewById(R.id.country);
+		provinceWheel = (WheelView) root.findViewById(R.id.city);
+		cityWheel = (WheelView) root.findViewById(R.id.country);
 		
 		// Parsing failure returns null, and the adapter then fails on size().
-		citys = getProvince();
-		cityarray = new AddrAdapter(mContext, citys);
-	    city.setViewAdapter(cityarray);
+		provinces = getProvince();
+		provinceAdapter = new AddrAdapter(mContext, provinces);
+	    provinceWheel.setViewAdapter(provinceAdapter);
 	    // Starts at index 2, so the province list needs at least three entries.
-	    city.setCurrentItem(2);
-	    city.addChangingListener(mOnWheelChangedListener);
+	    provinceWheel.setCurrentItem(2);
+	    provinceWheel.addChangingListener(mOnWheelChangedListener);
 		
-        updateCitys(city, country);
+        updateCitys(provinceWheel, cityWheel);
 	}
 	
-	private List<String> citys;
-    private AddrAdapter countryadapter;
-	private List<String> countrys;
+	private List<String> provinces;
+    private AddrAdapter cityAdapter;
+	private List<String> cities;
 	/**
 	 * True when the province is one of the listed municipalities or special regions, whose city
 	 * list is shown as its own level.
@@ -79,44 +79,44 @@ public class AddrPickerView extends LinearLayout {
     private OnWheelChangedListener mOnWheelChangedListener = new OnWheelChangedListener() {
         @Override
         public void onChanged(WheelView wheel, int oldValue, int newValue) {
-            updateCitys(city, country);
+            updateCitys(provinceWheel, cityWheel);
         }
     };
  
     /**
      * Updates the city wheel
      */
-    private void updateCitys(WheelView city, WheelView country) {
+    private void updateCitys(WheelView provinceWheel, WheelView cityWheel) {
         // Rebuilds the city wheel from the selected province each time the province wheel moves.
-        String cityText = (String) cityarray.getItemText(city.getCurrentItem());
-        if (cityText.equals("北京") || cityText.equals("天津")|| cityText.equals("上海")||cityText.equals("重庆")||
-        	cityText.equals("香港")	||cityText.equals("澳门")) {
+        String provinceName = (String) provinceAdapter.getItemText(provinceWheel.getCurrentItem());
+        if (provinceName.equals("北京") || provinceName.equals("天津")|| provinceName.equals("上海")||provinceName.equals("重庆")||
+        	provinceName.equals("香港")	||provinceName.equals("澳门")) {
         	isSpecial = true;
         } else  {
         	isSpecial = false;
         }
-        countrys = getCity(cityText);
-        countryadapter = new AddrAdapter(mContext, countrys);
-        country.setViewAdapter(countryadapter);
+        cities = getCity(provinceName);
+        cityAdapter = new AddrAdapter(mContext, cities);
+        cityWheel.setViewAdapter(cityAdapter);
         // Index 2 is assumed valid here too; provinces with fewer than three cities leave the
         // index out of range.
-        country.setCurrentItem(2);
+        cityWheel.setCurrentItem(2);
     }
     
     public String getSelectedDate()
     {
     	// Returns "province-city".
-    	return citys.get(city.getCurrentItem()) + "-" + countrys.get(country.getCurrentItem());
+    	return provinces.get(provinceWheel.getCurrentItem()) + "-" + cities.get(cityWheel.getCurrentItem());
     }
     
     public String getSelectedProvinceName()
     {
-    	return citys.get(city.getCurrentItem());
+    	return provinces.get(provinceWheel.getCurrentItem());
     }
     
     public String getSelectedCityName()
     {
-    	return countrys.get(country.getCurrentItem());
+    	return cities.get(cityWheel.getCurrentItem());
     }
  
     /**
@@ -148,7 +148,7 @@ public class AddrPickerView extends LinearLayout {
     }
 
     /**
-     * A <key>state</key> entry marks that the next <string> is a province name; flag is cleared
+     * A <key>state</key> entry marks that the next <string> is a province name; nextIsProvince is cleared
      * after one name so later strings are skipped.
      */
     private List<String> getProvince(){
@@ -156,7 +156,7 @@ public class AddrPickerView extends LinearLayout {
 		
 		//从assets中的city.xml读取省份
 		try {
-			boolean flag = false;
+			boolean nextIsProvince = false;
             XmlPullParser xrpCity = Xml.newPullParser();
             InputStream in = mContext.getAssets().open("city.xml");
             xrpCity.setInput(in, "UTF-8");
@@ -169,13 +169,13 @@ public class AddrPickerView extends LinearLayout {
                     	xrpCity.next();
                     	String value=xrpCity.getText();
             			if("state".equals(value))
-            				flag = true;
+            				nextIsProvince = true;
                     }
-                    else if ("string".equals(name) && flag)
+                    else if ("string".equals(name) && nextIsProvince)
                     {
                     	xrpCity.next();
                     	resultList.add(xrpCity.getText());
-                    	flag = false;
+                    	nextIsProvince = false;
                     }
                 }
                 xrpCity.next();
@@ -199,8 +199,8 @@ public class AddrPickerView extends LinearLayout {
 private List<String> getCity(String provinceName){
 	List<String> resultList = new ArrayList<String>();
 		try {
-			boolean flag = false;
-			boolean flag2 = false;
+			boolean nextIsProvince = false;
+			boolean inProvince = false;
             XmlPullParser xrpCity = Xml.newPullParser();
             InputStream in = mContext.getAssets().open("city.xml");
             xrpCity.setInput(in, "UTF-8");
@@ -212,28 +212,28 @@ private List<String> getCity(String provinceName){
                     {
                     	xrpCity.next();
                     	String value=xrpCity.getText();
-            			// A new state key after collecting (flag2 true) ends the scan; flag2 =
+            			// A new state key after collecting (inProvince true) ends the scan; inProvince =
             			// false after the check has no effect because it is already false.
             			if("state".equals(value)){
-            				flag = true;
-            				if(flag2){
+            				nextIsProvince = true;
+            				if(inProvince){
             					break;
             				}
-            				flag2 = false;
+            				inProvince = false;
             			}
             				
                     }
-                    else if ("string".equals(name) && flag)
+                    else if ("string".equals(name) && nextIsProvince)
         			{
             			xrpCity.next();
-                		flag = false;
+                		nextIsProvince = false;
                     	// The province name is the one after the key; only a match enables
                     	// collection of the strings that follow.
                     	if(provinceName.equals(xrpCity.getText())){
-                        	flag2 = true;
+                        	inProvince = true;
                     	}
         			}
-        			else if ("string".equals(name) && flag2)
+        			else if ("string".equals(name) && inProvince)
         			{
         				xrpCity.next();
         				resultList.add(xrpCity.getText());
