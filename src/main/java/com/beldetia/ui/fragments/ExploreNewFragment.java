@@ -439,7 +439,7 @@ public class ExploreNewFragment extends Fragment implements Main.INavigationList
 		// resets the player and loads its audio.
 		if (playId.equals(curPlayId)) {
 			if (mMediaPlayer.isPlaying()) {
-				mdiaPause();
+				mediaPause();
 			} else {
 				mediaPlay();
 			}
@@ -494,7 +494,7 @@ public class ExploreNewFragment extends Fragment implements Main.INavigationList
 		play.setBackgroundResource(playBg[2]);
 	}
 
-	public void mdiaPause() {
+	public void mediaPause() {
 		mMediaPlayer.pause();
 		timer.cancel();
 		play.setBackgroundResource(playBg[2]);

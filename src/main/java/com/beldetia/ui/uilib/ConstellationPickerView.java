@@ -13,7 +13,7 @@ import com.beldetia.R;
  * A single wheel for picking a constellation.
  */
 public class ConstellationPickerView extends LinearLayout {
-	private WheelView mWheeel;
+	private WheelView mWheel;
 	private ConstellationAdapter constellationAdapter;
 	private String[] constellations;
 	private final int[] constellationINT=new int[]{0,1,2,3,4,5,6,7,8,9,10,11};
@@ -46,22 +46,22 @@ public class ConstellationPickerView extends LinearLayout {
 		LayoutParams LP = new LayoutParams(LayoutParams.MATCH_PARENT,
 				LayoutParams.MATCH_PARENT);
 		addView(view, LP);
-		mWheeel = (WheelView) view.findViewById(R.id.xingzuo);
+		mWheel = (WheelView) view.findViewById(R.id.xingzuo);
 		constellations = getResources().getStringArray(R.array.constellation);
 		constellationAdapter = new ConstellationAdapter(mContext,constellations);
-		mWheeel.setViewAdapter(constellationAdapter);
+		mWheel.setViewAdapter(constellationAdapter);
 		// Starts the wheel on the third entry of the constellation array.
-		mWheeel.setCurrentItem(2);
-		mWheeel.addChangingListener(mOnWheelChangedListener);
+		mWheel.setCurrentItem(2);
+		mWheel.addChangingListener(mOnWheelChangedListener);
 	}
 
 	public String getSelectedDate() {
 		// The entry "不限" is reported as "星座不限"; any other entry is returned as its own text.
-		return constellations[mWheeel.getCurrentItem()].equals("不限")?"星座不限":constellations[mWheeel.getCurrentItem()];
+		return constellations[mWheel.getCurrentItem()].equals("不限")?"星座不限":constellations[mWheel.getCurrentItem()];
 	}	
 	public int getConstellationInt(){
 		// Offsets by one, so wheel item 1 maps to 0 and item 12 to 11; item 0 ("不限") gives -1.
-		return mWheeel.getCurrentItem() == 0 ? -1 : constellationINT[mWheeel.getCurrentItem()-1];
+		return mWheel.getCurrentItem() == 0 ? -1 : constellationINT[mWheel.getCurrentItem()-1];
 	}
 	private class ConstellationAdapter extends AbstractWheelTextAdapter {
 		private String[] stringArr;

@@ -19,7 +19,7 @@ import java.util.Date;
  */
 public class DatePickerView extends LinearLayout {
 	private WheelView year, month, day;
-	private DateAdapter dayadapter, montharray, yearadapter;
+	private DateAdapter dayadapter, monthadapter, yearadapter;
 	private String[] days, months, years;
 	/**
 	 * Every wheel change calls updateDays, which has an empty body, so the day list never depends
@@ -62,8 +62,8 @@ public class DatePickerView extends LinearLayout {
 		day = (WheelView) view.findViewById(R.id.day);
 		Resources res = getResources();
 		months = res.getStringArray(R.array.month);
-		montharray = new DateAdapter(mContext, months);
-		month.setViewAdapter(montharray);
+		monthadapter = new DateAdapter(mContext, months);
+		month.setViewAdapter(monthadapter);
 		// Each wheel starts at the middle entry of its array; with 12 months, index 6 is selected.
 		month.setCurrentItem(months.length / 2);
 		month.addChangingListener(mOnWheelChangedListener);

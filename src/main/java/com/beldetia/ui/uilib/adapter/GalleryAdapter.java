@@ -27,8 +27,8 @@ public class GalleryAdapter extends BaseAdapter {
 	private DisplayImageOptions options;
 	private ImageLoader imageLoader;
 
-	public GalleryAdapter(Context x, List<String> uploadfiles) {
-		mContext = x;
+	public GalleryAdapter(Context context, List<String> uploadfiles) {
+		mContext = context;
 		mUploadFilePaths = uploadfiles;
 		options = new DisplayImageOptions.Builder().cacheInMemory().cacheOnDisc().build();
 		imageLoader = ImageLoader.getInstance();
