@@ -125,7 +125,7 @@ public class SelfNormalFragment extends Fragment {
 		
 	}
 	
-	@OnClick(R.id.mobi) public void onMobitClick(View v){
+	@OnClick(R.id.mobi) public void onMobiClick(View v){
 		Intent intent = new Intent(this.getActivity(),Mobi.class);
 		this.getActivity().startActivity(intent);
 	}

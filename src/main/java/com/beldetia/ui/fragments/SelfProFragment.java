@@ -150,7 +150,7 @@ public class SelfProFragment extends Fragment {
 	}
 	
 	@OnClick(R.id.mobiBtn)
-    public void onMobiBtnBtnClick(View v){
+    public void onMobiBtnClick(View v){
         Intent i = new Intent(getActivity(), Mobi.class);
         getActivity().startActivity(i);
     }

@@ -115,7 +115,7 @@ public class SettingFragment extends Fragment {
     }
     
     @OnClick(R.id.tvUpdate)
-    public void onUpdatekClick(View v){
+    public void onUpdateClick(View v){
     	// Turns on debug mode for the update library before starting the check.
     	UpdateConfig.setDebug(true);
     	myUpdateService.update();

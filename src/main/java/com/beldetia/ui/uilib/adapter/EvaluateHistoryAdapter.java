@@ -33,7 +33,7 @@ public class EvaluateHistoryAdapter extends BaseListAdapter<MLEvaluateRecord> {
 	public View getView(int position, View convertView, ViewGroup parent) {
 
 		MLEvaluateRecord record = this.datas.get(position);
-		MLUser evauater = record.getEvaluater();
+		MLUser evaluater = record.getEvaluater();
 		if (convertView == null) {
 			convertView = inflater.inflate(R.layout.evaluate_item_layout, parent, false);
 		}
@@ -46,7 +46,7 @@ public class EvaluateHistoryAdapter extends BaseListAdapter<MLEvaluateRecord> {
 		TextView userEvalu = (TextView) ViewHolder.findViewById(convertView, R.id.tvEvaluate);
 		
 		
-		String avatar = evauater.getAvatarUrl();
+		String avatar = evaluater.getAvatarUrl();
 		// A null or empty avatar URL falls back to the bundled default image.
 		if (avatar == null || avatar.equals("")) {
 			avatarImg.setImageResource(R.drawable.default_user_avatar);
@@ -57,9 +57,9 @@ public class EvaluateHistoryAdapter extends BaseListAdapter<MLEvaluateRecord> {
 		// getCreatedAt must be non-null, because its millisecond value is formatted for display.
 		long commenttime = record.getCreatedAt().getTime(); 
 		time.setText(ToolKits.millisecs2DateString(commenttime));
-		userName.setText(evauater.getNickname());
-		userAge.setText(evauater.getAgeNum() + "   " +evauater.getConstellation());
-		userLoc.setText(evauater.getLocationProvince() + "   " + evauater.getLocationCity());
+		userName.setText(evaluater.getNickname());
+		userAge.setText(evaluater.getAgeNum() + "   " +evaluater.getConstellation());
+		userLoc.setText(evaluater.getLocationProvince() + "   " + evaluater.getLocationCity());
 		userEvalu.setText("评论：" + record.getTypeName());
 
 		return convertView;
