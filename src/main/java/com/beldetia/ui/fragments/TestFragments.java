@@ -66,8 +66,8 @@ public class TestFragments extends Fragment {
 
 	@OnClick(R.id.btnUserInfo)
 	public void onUserInfoClick(View v) {
-		Intent chat = new Intent(getActivity(), UserInfoDetail.class);
-		getActivity().startActivity(chat);
+		Intent intent = new Intent(getActivity(), UserInfoDetail.class);
+		getActivity().startActivity(intent);
 	}
 
 	@OnClick(R.id.btnFind)

@@ -21,7 +21,7 @@ public class PopWindow {
 	private Context mContext;
 	
 	//响应“完成”按钮点击的监听器
-	public PopWindowCmpListener ppwl;
+	public PopWindowCmpListener cmpListener;
 	
 	public PopWindow(Context context, int resource) {
 		mContext = context;
@@ -62,8 +62,8 @@ public class PopWindow {
 	public PopupWindow getWin(){
 		return mWindow;
 	}
-	public void setListener(PopWindowCmpListener ppwL){
-		this.ppwl = ppwL;
+	public void setListener(PopWindowCmpListener listener){
+		this.cmpListener = listener;
 		
 		// The buttons are only wired here, so before setListener is called neither button
 		// responds.
@@ -88,7 +88,7 @@ public class PopWindow {
 			public void onClick(View v) {
 				// onComplete runs before dismiss, so the listener can still read the popup's views
 				// while the window is showing.
-				ppwl.onComplete();
+				cmpListener.onComplete();
 				mWindow.dismiss();
 			}
 		});
