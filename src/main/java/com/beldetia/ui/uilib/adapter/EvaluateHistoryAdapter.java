@@ -38,12 +38,12 @@ public class EvaluateHistoryAdapter extends BaseListAdapter<MLEvaluateRecord> {
 			convertView = inflater.inflate(R.layout.evaluate_item_layout, parent, false);
 		}
 
-		TextView time = (TextView) ViewHolder.findViewById(convertView, R.id.tvCommentTime);
-		ImageView avatarImg = (ImageView) ViewHolder.findViewById(convertView, R.id.ivAvatar);
-		TextView userName = (TextView) ViewHolder.findViewById(convertView, R.id.tvName);
-		TextView userAge = (TextView) ViewHolder.findViewById(convertView, R.id.tvAge);
-		TextView userLoc = (TextView) ViewHolder.findViewById(convertView, R.id.tvLocation);
-		TextView userEvalu = (TextView) ViewHolder.findViewById(convertView, R.id.tvEvaluate);
+		TextView time = ViewHolder.findViewById(convertView, R.id.tvCommentTime);
+		ImageView avatarImg = ViewHolder.findViewById(convertView, R.id.ivAvatar);
+		TextView userName = ViewHolder.findViewById(convertView, R.id.tvName);
+		TextView userAge = ViewHolder.findViewById(convertView, R.id.tvAge);
+		TextView userLoc = ViewHolder.findViewById(convertView, R.id.tvLocation);
+		TextView userEvalu = ViewHolder.findViewById(convertView, R.id.tvEvaluate);
 		
 		
 		String avatar = evaluater.getAvatarUrl();

@@ -35,13 +35,13 @@ public class FindResultAdapter extends BaseListAdapter<MLUser> {
 			convertView = inflater.inflate(R.layout.findlist_item_layout, parent, false);
 		}
 
-		ImageView avatarImg = (ImageView) ViewHolder.findViewById(convertView, R.id.i_avatar);
-		TextView userName = (TextView) ViewHolder.findViewById(convertView, R.id.i_username);
-		TextView userAge = (TextView) ViewHolder.findViewById(convertView, R.id.i_age);
-		TextView userDesc = (TextView) ViewHolder.findViewById(convertView, R.id.i_desc);
-		TextView userLoc = (TextView) ViewHolder.findViewById(convertView, R.id.i_location);
-		ImageView userPrice = (ImageView) ViewHolder.findViewById(convertView, R.id.ivMobi);
-		ImageView renzheng = (ImageView) ViewHolder.findViewById(convertView, R.id.ivRz);
+		ImageView avatarImg = ViewHolder.findViewById(convertView, R.id.i_avatar);
+		TextView userName = ViewHolder.findViewById(convertView, R.id.i_username);
+		TextView userAge = ViewHolder.findViewById(convertView, R.id.i_age);
+		TextView userDesc = ViewHolder.findViewById(convertView, R.id.i_desc);
+		TextView userLoc = ViewHolder.findViewById(convertView, R.id.i_location);
+		ImageView userPrice = ViewHolder.findViewById(convertView, R.id.ivMobi);
+		ImageView renzheng = ViewHolder.findViewById(convertView, R.id.ivRz);
 		
 		String avatar = user.getAvatarUrl();
 		if (avatar == null || avatar.equals("")) {
