@@ -74,10 +74,10 @@ public class ExploreNewFragment extends Fragment implements Main.INavigationList
 	private SwipeRefreshLayout mSwipeLayout;
 	private MediaPlayer mMediaPlayer;
 
-	@ViewInject(value = R.id.tvOnlineNum)
+	@ViewInject(R.id.tvOnlineNum)
 	private TextView tvOnlineNum;
 
-	@ViewInject(value = R.id.rvSearchArea)
+	@ViewInject(R.id.rvSearchArea)
 	private RelativeLayout rvSearchArea;
 
 	private Order selectedOrder;
@@ -109,7 +109,7 @@ public class ExploreNewFragment extends Fragment implements Main.INavigationList
 	 */
 	private Handler handler = new Handler() {
 		@Override
-		public void handleMessage(android.os.Message msg) {
+		public void handleMessage(Message msg) {
 			switch (msg.what) {
 			case TIMERMSG:
 				// playNum cycles 0, 1, 2 from the playback timer, so the button steps through the
@@ -208,7 +208,7 @@ public class ExploreNewFragment extends Fragment implements Main.INavigationList
 		}
 	}
 
-	@OnClick(value = R.id.rvSearchArea)
+	@OnClick(R.id.rvSearchArea)
 	public void onSearchClick(View v) {
 		Main.fragment_container.setVisibility(View.VISIBLE);
 		// A job type of 1 shows the "play a role" title; any other value shows the "looking for"
@@ -439,7 +439,7 @@ public class ExploreNewFragment extends Fragment implements Main.INavigationList
 		// resets the player and loads its audio.
 		if (playId.equals(curPlayId)) {
 			if (mMediaPlayer.isPlaying()) {
-				mdiaPause();
+				mediaPause();
 			} else {
 				mediaPlay();
 			}
@@ -494,7 +494,7 @@ public class ExploreNewFragment extends Fragment implements Main.INavigationList
 		play.setBackgroundResource(playBg[2]);
 	}
 
-	public void mdiaPause() {
+	public void mediaPause() {
 		mMediaPlayer.pause();
 		timer.cancel();
 		play.setBackgroundResource(playBg[2]);
@@ -539,7 +539,7 @@ public class ExploreNewFragment extends Fragment implements Main.INavigationList
 			});
 
 		} else {
-			AlertDialog ad = new AlertDialog.Builder(getActivity()).setTitle("提示").setIcon(android.R.drawable.ic_dialog_info)
+			new AlertDialog.Builder(getActivity()).setTitle("提示").setIcon(android.R.drawable.ic_dialog_info)
 					.setMessage("该虚拟恋人需要您支付" + mCurrentOrder.getPrice() + "陌恋币，是否继续？").setPositiveButton("确定", new DialogInterface.OnClickListener() {
 						@Override
 						public void onClick(DialogInterface dialog, int which) {
@@ -566,8 +566,7 @@ public class ExploreNewFragment extends Fragment implements Main.INavigationList
 						public void onClick(DialogInterface dialog, int which) {
 							dialog.cancel();
 						}
-					}).create();
-			ad.show();
+					}).create().show();
 		}
 	}
 

@@ -19,7 +19,7 @@ import java.util.Date;
  */
 public class DatePickerView extends LinearLayout {
 	private WheelView year, month, day;
-	private DateAdapter dayadapter, montharray, yearadapter;
+	private DateAdapter dayadapter, monthadapter, yearadapter;
 	private String[] days, months, years;
 	/**
 	 * Every wheel change calls updateDays, which has an empty body, so the day list never depends
@@ -62,8 +62,8 @@ public class DatePickerView extends LinearLayout {
 		day = (WheelView) view.findViewById(R.id.day);
 		Resources res = getResources();
 		months = res.getStringArray(R.array.month);
-		montharray = new DateAdapter(mContext, months);
-		month.setViewAdapter(montharray);
+		monthadapter = new DateAdapter(mContext, months);
+		month.setViewAdapter(monthadapter);
 		// Each wheel starts at the middle entry of its array; with 12 months, index 6 is selected.
 		month.setCurrentItem(months.length / 2);
 		month.addChangingListener(mOnWheelChangedListener);
@@ -87,7 +87,7 @@ public class DatePickerView extends LinearLayout {
 		StringBuilder date = new StringBuilder()
 				.append(years[year.getCurrentItem()]).append("-")
 				.append(months[month.getCurrentItem()]).append("-")
-				.append((days[day.getCurrentItem()]));
+				.append(days[day.getCurrentItem()]);
 		return date.toString();
 	}	
 	@SuppressLint("SimpleDateFormat")
@@ -96,7 +96,7 @@ public class DatePickerView extends LinearLayout {
 		String date = new StringBuilder()
 		.append(years[year.getCurrentItem()]).append("-")
 		.append(months[month.getCurrentItem()]).append("-")
-		.append((days[day.getCurrentItem()])).toString();
+		.append(days[day.getCurrentItem()]).toString();
 		SimpleDateFormat sdfInput = new SimpleDateFormat("yyyy-MM-dd");
 		// Stays null and is returned as null when parsing fails, so callers must check for null.
 		Date orderTime=null;
@@ -111,15 +111,14 @@ public class DatePickerView extends LinearLayout {
 		private String[] stringArr;
 
 		protected DateAdapter(Context context,String[] stringarr) {
-			super(context, R.layout.view_date_layout, 0);
+			super(context, R.layout.view_date_layout, NO_RESOURCE);
 			this.stringArr = stringarr;
 			setItemTextResource(R.id.dateValue);
 		}
 
 		@Override
 		public View getItem(int index, View cachedView, ViewGroup parent) {
-			View view = super.getItem(index, cachedView, parent);
-			return view;
+			return super.getItem(index, cachedView, parent);
 		}
 
 		@Override

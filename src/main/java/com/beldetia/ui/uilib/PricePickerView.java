@@ -60,22 +60,20 @@ public class PricePickerView extends LinearLayout {
 	 * Returns the selected price entry as its text.
 	 */
 	public String getSelectedDate() {
-		String date = prices[price.getCurrentItem()];
-		return date;
+		return prices[price.getCurrentItem()];
 	}	
 	private class PriceAdapter extends AbstractWheelTextAdapter {
 		private String[] stringArr;
 
 		protected PriceAdapter(Context context,String[] stringarr) {
-			super(context, R.layout.view_date_layout, 0);
+			super(context, R.layout.view_date_layout, NO_RESOURCE);
 			this.stringArr = stringarr;
 			setItemTextResource(R.id.dateValue);
 		}
 
 		@Override
 		public View getItem(int index, View cachedView, ViewGroup parent) {
-			View view = super.getItem(index, cachedView, parent);
-			return view;
+			return super.getItem(index, cachedView, parent);
 		}
 
 		@Override

@@ -42,7 +42,7 @@ public class SexPickerView extends LinearLayout {
 	private void init() {
 
 		View root = inflate(mContext, R.layout.view_sexpick, null);
-		android.widget.LinearLayout.LayoutParams LP = new LinearLayout.LayoutParams(android.view.ViewGroup.LayoutParams.MATCH_PARENT, android.view.ViewGroup.LayoutParams.MATCH_PARENT);
+		LinearLayout.LayoutParams LP = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
 		this.addView(root, LP);
 
 		this.sex = (WheelView) root.findViewById(R.id.sex);
@@ -56,8 +56,7 @@ public class SexPickerView extends LinearLayout {
 	}
 
 	public String getSelectedDate() {
-		String date = this.sexs[sex.getCurrentItem()];
-		return date;
+		return this.sexs[sex.getCurrentItem()];
 	}
 
 	public Integer getSexCode() {
@@ -78,15 +77,14 @@ public class SexPickerView extends LinearLayout {
 		private String[] stringArr;
 		
 		protected SexAdapter(Context context, String[] stringarr) {
-			super(context, R.layout.view_date_layout, 0);
+			super(context, R.layout.view_date_layout, NO_RESOURCE);
 			stringArr = stringarr;
 			setItemTextResource(R.id.dateValue);
 		}
 
 		@Override
 		public View getItem(int index, View cachedView, ViewGroup parent) {
-			View view = super.getItem(index, cachedView, parent);
-			return view;
+			return super.getItem(index, cachedView, parent);
 		}
 
 		@Override
