@@ -34,13 +34,13 @@ public final class Bundle2 extends SerialStruct {
 			map.put("", list);
 			mapDefault = map;
 		}
-		this.mapField = (Map) input.read((Object) mapDefault, 0, true);
+		this.mapField = (Map) input.read(mapDefault, 0, true);
 		if (countersDefault == null)
 			countersDefault = new Counters();
-		this.counters = ((Counters) input.read(countersDefault, 1, false));
+		this.counters = (Counters) input.read(countersDefault, 1, false);
 		if (timedMapDefault == null)
 			timedMapDefault = new TimedMap();
-		this.timedMap = ((TimedMap) input.read(timedMapDefault, 2, false));
+		this.timedMap = (TimedMap) input.read(timedMapDefault, 2, false);
 	}
 
 	@Override

@@ -30,7 +30,7 @@ public final class ByteMap extends SerialStruct {
 			map.put(integer, b);
 			mapDefault = map;
 		}
-		this.map = (Map) input.read((Object) mapDefault, 0, true);
+		this.map = (Map) input.read(mapDefault, 0, true);
 		this.flag = input.read(this.flag, 1, true);
 	}
 

@@ -32,7 +32,7 @@ public final class TimedMap extends SerialStruct {
 			map.put(integer, list);
 			mapDefault = map;
 		}
-		this.map = (Map) input.read((Object) mapDefault, 0, true);
+		this.map = (Map) input.read(mapDefault, 0, true);
 		this.timestamp = input.read(this.timestamp, 1, true);
 	}
 
