@@ -44,7 +44,6 @@ public final class Counters extends SerialStruct {
 		// Tag 5 is written only when nested is set, so readers see it absent rather than null.
 		if (this.nested != null) {
 			output.write(this.nested, 5);
-			return;
 		}
 	}
 }
