@@ -25,9 +25,7 @@ public final class ByteMap extends SerialStruct {
 		// is built once and shared.
 		if (mapDefault == null) {
 			Map map = new HashMap();
-			Integer integer = Integer.valueOf(0);
-			Byte b = Byte.valueOf((byte) 0);
-			map.put(integer, b);
+			map.put(Integer.valueOf(0), Byte.valueOf((byte) 0));
 			mapDefault = map;
 		}
 		this.map = (Map) input.read(mapDefault, 0, true);

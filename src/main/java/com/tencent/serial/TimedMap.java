@@ -26,10 +26,9 @@ public final class TimedMap extends SerialStruct {
 		// built once.
 		if (mapDefault == null) {
 			Map map = new HashMap();
-			Integer integer = Integer.valueOf(0);
 			ArrayList list = new ArrayList();
 			list.add("");
-			map.put(integer, list);
+			map.put(Integer.valueOf(0), list);
 			mapDefault = map;
 		}
 		this.map = (Map) input.read(mapDefault, 0, true);
