@@ -15,8 +15,8 @@ public class Logger2
    * Built once when the class loads, so the storage location is chosen only then, and release()
    * does not rebuild it.
    */
-  protected static final LogFileWriter fileConfig = new LogFileWriter(getLogFile(), LogConfig.FILE_BLOCK_COUNT, LogConfig.FILE_BLOCK_SIZE, LogConfig.FILE_BUFFER_SIZE, LogConfig.FILE_NAME_PREFIX, LogConfig.FLUSH_INTERVAL, 10, LogConfig.FILE_SUFFIX, LogConfig.FILE_KEEP_PERIOD);
-  protected LogFormatter appender = new LogFormatter(fileConfig);
+  protected static final LogFileWriter fileWriter = new LogFileWriter(getLogFile(), LogConfig.FILE_BLOCK_COUNT, LogConfig.FILE_BLOCK_SIZE, LogConfig.FILE_BUFFER_SIZE, LogConfig.FILE_NAME_PREFIX, LogConfig.FLUSH_INTERVAL, Thread.MAX_PRIORITY, LogConfig.FILE_SUFFIX, LogConfig.FILE_KEEP_PERIOD);
+  protected LogFormatter appender = new LogFormatter(fileWriter);
 
   private Logger2()
   {
