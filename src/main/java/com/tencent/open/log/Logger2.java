@@ -32,13 +32,11 @@ public class Logger2
       folderName = packageName;
     String logPath = LogConfig.LOG_DIR + File.separator + folderName;
     FileUtils.StorageInfo storageInfo = FileUtils.ExternalStorage.getExternalStorageInfo();
-    long minSpace = LogConfig.MIN_EXTERNAL_SPACE;
     boolean useExternal = false;
     if (storageInfo != null)
     {
-      long availableSize = storageInfo.getAvailableSize();
       // Strictly greater, so free space exactly equal to the minimum falls back to the files dir.
-      useExternal = availableSize > minSpace;
+      useExternal = storageInfo.getAvailableSize() > LogConfig.MIN_EXTERNAL_SPACE;
     }
     if (useExternal)
       return new File(Environment.getExternalStorageDirectory(), logPath);
