@@ -101,8 +101,7 @@ public class Logger2
       // getInstance() creates an instance if none exists, which is then closed and dropped at
       // once.
       getInstance().close();
-      if (instance != null)
-        instance = null;
+      instance = null;
     }
   }
 
