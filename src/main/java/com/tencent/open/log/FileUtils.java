@@ -32,7 +32,7 @@ public class FileUtils
     {
       String state = Environment.getExternalStorageState();
       // A read-only mount also counts as available, so the storage returned may not be writable.
-      return ("mounted".equals(state)) || ("mounted_ro".equals(state));
+      return Environment.MEDIA_MOUNTED.equals(state) || Environment.MEDIA_MOUNTED_READ_ONLY.equals(state);
     }
   }
 
@@ -137,12 +137,8 @@ public class FileUtils
 
     public String toString()
     {
-      Object[] args = new Object[3];
       // Throws NullPointerException if no file has been set.
-      args[0] = getFile().getAbsolutePath();
-      args[1] = Long.valueOf(getAvailableSize());
-      args[2] = Long.valueOf(getTotalSize());
-      return String.format("[%s : %d / %d]", args);
+      return String.format("[%s : %d / %d]", getFile().getAbsolutePath(), getAvailableSize(), getTotalSize());
     }
   }
 }
