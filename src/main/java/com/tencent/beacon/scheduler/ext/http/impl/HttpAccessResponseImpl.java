@@ -37,9 +37,7 @@ public final class HttpAccessResponseImpl
   {
     // Reports under the request's unique key, using requestCostTime as it stands now, which is 0
     // if it was never set.
-    int costTime = this.requestCostTime;
-    ResultReporter.getInstance();
-    ResultReporter.reportResult(getRequest().getRequestUniqueKey(), code, message, costTime);
+    ResultReporter.reportResult(getRequest().getRequestUniqueKey(), code, message, this.requestCostTime);
   }
 
   public final void closeResponseInputStream()
@@ -102,7 +100,6 @@ public final class HttpAccessResponseImpl
     if (this.response != null)
     {
       Header header = this.response.getFirstHeader(name);
-      value = null;
       if (header != null)
         value = header.getValue();
     }
