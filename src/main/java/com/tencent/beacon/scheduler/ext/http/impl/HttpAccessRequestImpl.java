@@ -46,7 +46,7 @@ public final class HttpAccessRequestImpl implements HttpAccessRequest
     this.domain = domain;
     this.ports = ports;
     // The unique key hashes the configured ids, the current time, the domain and a random number
-    StringBuilder keyBuilder = new StringBuilder("");
+    StringBuilder keyBuilder = new StringBuilder();
     SchedulerConfig config = SchedulerConfig.getInstance();
     String primaryId = config.getPrimaryId();
     if (!TextUtils.isEmpty(primaryId))
@@ -59,7 +59,7 @@ public final class HttpAccessRequestImpl implements HttpAccessRequest
     // the key would include "null".
     keyBuilder.append(getDomain());
     // Yields 0 to 2147483646; for example, a random value of 0.5 gives 1073741823.
-    keyBuilder.append((int)(Math.random() * 2147483647.0D));
+    keyBuilder.append((int)(Math.random() * Integer.MAX_VALUE));
     this.requestUniqueKey = KeyHasher.hash(keyBuilder.toString());
     BeaconLog.debug("HttpAccessRequestImpl", "buildUniqueKey:" + this.requestUniqueKey);
   }
