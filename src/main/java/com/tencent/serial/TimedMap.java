@@ -26,13 +26,12 @@ public final class TimedMap extends SerialStruct {
 		// built once.
 		if (mapDefault == null) {
 			Map map = new HashMap();
-			Integer integer = Integer.valueOf(0);
 			ArrayList list = new ArrayList();
 			list.add("");
-			map.put(integer, list);
+			map.put(Integer.valueOf(0), list);
 			mapDefault = map;
 		}
-		this.map = (Map) input.read((Object) mapDefault, 0, true);
+		this.map = (Map) input.read(mapDefault, 0, true);
 		this.timestamp = input.read(this.timestamp, 1, true);
 	}
 

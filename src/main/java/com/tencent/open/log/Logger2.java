@@ -15,8 +15,8 @@ public class Logger2
    * Built once when the class loads, so the storage location is chosen only then, and release()
    * does not rebuild it.
    */
-  protected static final LogFileWriter fileConfig = new LogFileWriter(getLogFile(), LogConfig.FILE_BLOCK_COUNT, LogConfig.FILE_BLOCK_SIZE, LogConfig.FILE_BUFFER_SIZE, LogConfig.FILE_NAME_PREFIX, LogConfig.FLUSH_INTERVAL, 10, LogConfig.FILE_SUFFIX, LogConfig.FILE_KEEP_PERIOD);
-  protected LogFormatter appender = new LogFormatter(fileConfig);
+  protected static final LogFileWriter fileWriter = new LogFileWriter(getLogFile(), LogConfig.FILE_BLOCK_COUNT, LogConfig.FILE_BLOCK_SIZE, LogConfig.FILE_BUFFER_SIZE, LogConfig.FILE_NAME_PREFIX, LogConfig.FLUSH_INTERVAL, Thread.MAX_PRIORITY, LogConfig.FILE_SUFFIX, LogConfig.FILE_KEEP_PERIOD);
+  protected LogFormatter appender = new LogFormatter(fileWriter);
 
   private Logger2()
   {
@@ -32,13 +32,11 @@ public class Logger2
       folderName = packageName;
     String logPath = LogConfig.LOG_DIR + File.separator + folderName;
     FileUtils.StorageInfo storageInfo = FileUtils.ExternalStorage.getExternalStorageInfo();
-    long minSpace = LogConfig.MIN_EXTERNAL_SPACE;
     boolean useExternal = false;
     if (storageInfo != null)
     {
-      long availableSize = storageInfo.getAvailableSize();
       // Strictly greater, so free space exactly equal to the minimum falls back to the files dir.
-      useExternal = availableSize > minSpace;
+      useExternal = storageInfo.getAvailableSize() > LogConfig.MIN_EXTERNAL_SPACE;
     }
     if (useExternal)
       return new File(Environment.getExternalStorageDirectory(), logPath);
@@ -103,8 +101,7 @@ public class Logger2
       // getInstance() creates an instance if none exists, which is then closed and dropped at
       // once.
       getInstance().close();
-      if (instance != null)
-        instance = null;
+      instance = null;
     }
   }
 
