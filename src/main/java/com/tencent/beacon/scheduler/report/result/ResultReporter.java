@@ -9,12 +9,6 @@ import com.tencent.beacon.scheduler.log.BeaconLog;
 public class ResultReporter
 {
   public static final String TAG = "ResultReporter";
-  private static final ResultReporter INSTANCE = new ResultReporter();
-
-  public static ResultReporter getInstance()
-  {
-    return INSTANCE;
-  }
 
   public static void reportResult(String key, int code, String message, int costTime)
   {
